@@ -1,0 +1,54 @@
+package com.lanmelor.actions;
+
+import com.lanmelor.base.tests.LMGBaseTestCase;
+import com.lanmelor.common.FwConstants;
+import com.lanmelor.util.XLReader;
+
+import java.io.IOException;
+import java.net.BindException;
+import java.util.Map;
+
+import org.openqa.selenium.WebDriver;
+import org.testng.annotations.AfterMethod;
+import org.testng.annotations.BeforeSuite;
+
+import standin.Portal;
+
+/**
+ * Base of the tests that drive the suite's own code against the stand-in portal, started here
+ * unless one already serves at conf's URL. Each test method gets a fresh browser.
+ */
+public abstract class PortalTestCase extends LMGBaseTestCase {
+
+	protected WebDriver driver;
+
+	@BeforeSuite
+	public void startPortal() throws IOException {
+		try {
+			Portal.start(FwConstants.CONFFILEPATH, "../stubs/portal/seed.txt");
+		} catch (BindException alreadyServing) {
+			// the README's command started it
+		}
+	}
+
+	/** Opens a browser and logs in as the first user of the sheet, or of the company when given. */
+	protected Map<String, String> logIn(String sheet, String company) {
+		driver = getDriver(getConfiguredBrowserType());
+		Map<String, String> user = null == company
+				? XLReader.getXLReader().getUsersMetaData(1, FwConstants.LOGINS_METADATA, sheet).get(0)
+				: XLReader.getXLReader().getUserCredentialsByCompName(company, FwConstants.LOGINS_METADATA, sheet);
+		if (!login(user, driver)) {
+			throw new IllegalStateException("log-in failed for " + user.get("UserName"));
+		}
+		ProcessFlowActions.closeAllTabs(driver);
+		return user;
+	}
+
+	@AfterMethod(alwaysRun = true)
+	public void closeDriver() {
+		if (null != driver) {
+			closeBrowser(driver);
+			driver = null;
+		}
+	}
+}
