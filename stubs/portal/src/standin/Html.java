@@ -22,6 +22,26 @@ public class Html {
 		return ("<" + tag + "></" + tag + ">").repeat(n - 1) + "<" + tag + ">" + inner + "</" + tag + ">";
 	}
 
+	/**
+	 * The filter pop-up of a grid's column: a form #pob0 whose first button applies it. A filter
+	 * anchor opens it with filter(key, box name), naming its search box.
+	 */
+	public static String filterPopup(String action, String hiddenFields) {
+		return "<form id=\"pob0\" method=\"get\" action=\"" + action + "\" style=\"display:none\">" + hiddenFields
+				+ "<input type=\"hidden\" name=\"f\" id=\"pobKey\"><input type=\"hidden\" name=\"n\" id=\"pobName\">"
+				+ "<input type=\"text\" id=\"pobText\"><div><button type=\"submit\">Apply</button>"
+				+ "<button type=\"reset\">Cancel</button></div></form><script>function filter(key,name){"
+				+ "document.getElementById('pobKey').value=key;document.getElementById('pobName').value=name;"
+				+ "var t=document.getElementById('pobText');t.name=name;t.value='';"
+				+ "document.getElementById('pob0').style.display='block';}</script>";
+	}
+
+	/** A column filter anchor: it opens the filter pop-up for the key, or does nothing without one. */
+	public static String filterAnchor(String attributes, String key, String boxName) {
+		return "<a " + attributes + " href=\"#\" onclick=\"" + (null == key ? "" : "filter('" + key + "','" + boxName + "');")
+				+ "return false;\">&#9662;</a>";
+	}
+
 	public static String esc(String text) {
 		return null == text ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 				.replace("\"", "&quot;").replace("'", "&#39;");
