@@ -17,6 +17,20 @@ public class Html {
 		return open + inner + close;
 	}
 
+	/**
+	 * The markup that an XPath of child steps names, such as "div[3]/table/tbody/tr/td[2]/span":
+	 * a step "tag[n]" is the n-th of its name (n-1 empty ones come first).
+	 */
+	public static String path(String steps, String inner) {
+		String[] step = steps.split("/");
+		for (int i = step.length - 1; i >= 0; i--) {
+			int bracket = step[i].indexOf('[');
+			inner = bracket < 0 ? nest(step[i], inner)
+					: nth(Integer.parseInt(step[i].substring(bracket + 1, step[i].length() - 1)), step[i].substring(0, bracket), inner);
+		}
+		return inner;
+	}
+
 	/** The n-th element of its name among its siblings: n-1 empty ones come first. */
 	public static String nth(int n, String tag, String inner) {
 		return ("<" + tag + "></" + tag + ">").repeat(n - 1) + "<" + tag + ">" + inner + "</" + tag + ">";

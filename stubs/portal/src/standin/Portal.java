@@ -120,7 +120,9 @@ public class Portal {
 	/** Markup of the top page after the pop-up menu, such as what an open case offers there. */
 	public static final List<Function<Session, String>> topExtras = new ArrayList<>();
 	/** The items of the pop-up menu (body/div[8]/ul/li[1..5]) for a user, as link markup or "". */
-	public static Function<Data.User, List<String>> popMenu = u -> List.of("", "", "", "", "");
+	public static Function<Data.User, List<String>> popMenu = u -> List.of("", "", "",
+			"<a href=\"/portal/menu?m=OPT-IN\"><span><span>Opt-in</span></span></a>",
+			"<a href=\"/portal/menu?m=CARRIER+OVERSIGHT\"><span><span>Carrier Oversight</span></span></a>");
 	/** Frames shown when a case is opened, by where it was opened from: frame name and page pairs. */
 	public static final Map<String, Function<Req, String[]>> openers = new HashMap<>();
 	/** Sections of a case page after its attachments, by case type; "*" for every type. */
