@@ -26,10 +26,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -113,6 +115,8 @@ public class Portal {
 	static final Map<String, Session> sessions = new ConcurrentHashMap<>();
 	/** Pages by path; each part of the portal adds its own. */
 	public static final Map<String, Handler> routes = new HashMap<>();
+	/** Paths served without a session: the log-in pages. */
+	public static final Set<String> publicPaths = new HashSet<>(Set.of("/portal/login", "/portal/nonsso"));
 	/** What a menu link opens in the work area, by menu name. */
 	public static final Map<String, Consumer<Session>> menus = new LinkedHashMap<>();
 	/** The work area when no gadget is open. */
@@ -220,7 +224,7 @@ public class Portal {
 			String answer;
 			if (null == handler) {
 				answer = null;
-			} else if (null == session && !path.equals("/portal/login") && !path.equals("/portal/nonsso")) {
+			} else if (null == session && !publicPaths.contains(path)) {
 				answer = "redirect:/portal/login";
 			} else {
 				answer = handler.handle(new Req(exchange, session));
