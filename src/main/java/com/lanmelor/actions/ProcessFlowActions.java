@@ -1079,7 +1079,7 @@ public class ProcessFlowActions {
 			Thread.sleep(5000);
 			WebElement attachnew = driver.findElement(By.xpath(locators.getProperty("attach")));
 
-			if (attachnew.getAttribute("disabled").isEmpty()) {
+			if (null == attachnew.getAttribute("disabled")) {
 				Reporter.log("Attach action is visible for a case in Search Workspace.");
 				isAttachmentOK = true;
 			} else {
