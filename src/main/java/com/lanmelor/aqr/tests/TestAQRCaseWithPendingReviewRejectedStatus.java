@@ -15,7 +15,6 @@ import org.openqa.selenium.WebDriver;
 import org.testng.Assert;
 import org.testng.Reporter;
 import org.testng.annotations.BeforeClass;
-import org.testng.annotations.Parameters;
 import org.testng.annotations.Test;
 
 /**
@@ -47,7 +46,6 @@ public class TestAQRCaseWithPendingReviewRejectedStatus extends LMGBaseTestCase 
 
 
 
-	@Parameters({ "CarrierCompName_Positive", "CarrierCompName_Negative1","CarrierCompName_Negative2","Auditor_Manager","GroupName" })
 	@BeforeClass
 	public void setupTests() {
 		 
