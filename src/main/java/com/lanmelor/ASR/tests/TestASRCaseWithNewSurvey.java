@@ -88,7 +88,7 @@ public class TestASRCaseWithNewSurvey extends LMGBaseTestCase {
 	
 	@Test(description = "Get the ASR case id from the ASR caseid property file")
 	public void retrieveASRCaseIDFromPropertiesFile() {
-		List<String> caseIds = ConfPropertyReader.getConfPropertyReader().retrieveCaseIds("ASR_Case_Id");
+		List<String> caseIds = ConfPropertyReader.getConfPropertyReader().retrieveCaseIds("../conf/ASR_caseid.properties");
 		// caseId is assigned only here, and every test except testGetASRCaseFromCarrierManager
 		// reads it. This method therefore has to run before them, or they search and check with a
 		// null id. Only the first stored id is used, and an empty list throws
