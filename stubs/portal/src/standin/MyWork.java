@@ -12,6 +12,7 @@ import static standin.Html.nest;
 import static standin.Html.nth;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -147,7 +148,12 @@ public class MyWork {
 		}
 		rows.append("</tr>");
 		int n = 0;
-		for (Data.Case c : Portal.data.cases.values()) {
+		List<Data.Case> cases = new ArrayList<>(Portal.data.cases.values());
+		if ("LCWorkListWithGridBB".equals(grid.id)) {
+			// the carrier's basket lists new surveys first: ASRActions reads the case id of its first row
+			cases.sort(Comparator.comparing(c -> !("ASR".equals(c.type) && "New-Survey".equals(c.status))));
+		}
+		for (Data.Case c : cases) {
 			String group = state.get(grid.place + ".group"), caseId = state.get(grid.place + ".case");
 			if (!shows(session.user, c, grid.place) || (null != group && !group.equalsIgnoreCase(c.group))
 					|| (null != caseId && !caseId.equalsIgnoreCase(c.id))) {
