@@ -221,8 +221,9 @@ public class QuoteCases {
 			if ("AQC".equals(c.type)) {
 				c.details.put("revisit", req.param("response") + " day(s): " + req.param("comments"));
 				move(c, "Pending-RevisitScope");
+				// the scope that the carrier submitted goes back to the carrier
 				Data.Case cas = Portal.data.cases.get(c.details.getOrDefault("cas", ""));
-				if (null != cas && !cas.status.startsWith("Resolved")) {
+				if (null != cas && "Resolved-ScopeSubmitted".equals(cas.status)) {
 					move(cas, "Pending-RevisitScope");
 				}
 			}
