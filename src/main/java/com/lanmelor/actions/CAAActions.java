@@ -30,6 +30,7 @@ public class CAAActions {
 			driver.findElement(By.id("Comment")).sendKeys("Comments -1");
 			Thread.sleep(2000);
 			driver.findElement(By.xpath("(//button[@type='button'])[9]")).click();
+			pendingCaseisOK = true;
 			
 
 		}  catch (Exception eeee) {

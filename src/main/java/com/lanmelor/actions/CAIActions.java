@@ -18,11 +18,11 @@ public class CAIActions {
 			ProcessFlowActions.openCaseInWL(driver, chGrpName, caseId, userType);
 
 			Thread.sleep(5000);
-			driver.findElement(By.xpath("please_confirm_your_payment_checkbox")).click();
+			driver.findElement(By.id("please_confirm_your_payment_checkbox")).click();
 			Thread.sleep(2000);
-			new Select(driver.findElement(By.xpath("select_payment_dropdown"))).selectByVisibleText("Pay direct");;
+			new Select(driver.findElement(By.id("select_payment_dropdown"))).selectByVisibleText("Pay direct");;
 			Thread.sleep(2000);
-			driver.findElement(By.xpath("submit_button")).click();
+			driver.findElement(By.id("submit_button")).click();
 			Thread.sleep(2000);
 			// This lookup doubles as the success check. Without a 'Resolved-Completed' link,
 			// findElement throws and the method returns false.
