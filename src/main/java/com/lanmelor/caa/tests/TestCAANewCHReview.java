@@ -13,6 +13,7 @@ import org.openqa.selenium.WebDriver;
 import org.testng.Assert;
 import org.testng.Reporter;
 import org.testng.annotations.BeforeClass;
+import org.testng.annotations.Parameters;
 import org.testng.annotations.Test;
 
 /**
@@ -49,11 +50,14 @@ public class TestCAANewCHReview extends LMGBaseTestCase {
      * TestNG runs this once before the first test method of the class, so every company and group
      * field is set before any login.
      */
+    @Parameters({"CoverholderCompName_Positive", "CoverholderCompName_Negative1", "CoverholderCompName_Negative2",
+            "BrokerCompName_Positive", "BrokerCompName_Negative1", "BrokerCompName_Negative2", "CaseId", "GroupName"})
     @BeforeClass
     public void setupTests(String CoverholderCompName_Positive, String CoverholderCompName_Negative1,
                            String CoverholderCompName_Negative2, String BrokerCompName_Positive,
                            String BrokerCompName_Negative1, String BrokerCompName_Negative2, String CaseId,
                            String GroupName) {
+        this.caseId = CaseId;
         // The properties path is relative to the working directory of the run, so the suite has to
         // start from a directory where ../conf resolves.
         this.CoverholderCompName_Positive = ConfPropertyReader.getConfPropertyReader()

@@ -14,6 +14,7 @@ import org.openqa.selenium.WebDriver;
 import org.testng.Assert;
 import org.testng.Reporter;
 import org.testng.annotations.BeforeClass;
+import org.testng.annotations.Parameters;
 import org.testng.annotations.Test;
 
 /**
@@ -48,8 +49,10 @@ public class TestCAAPendingCHReview extends LMGBaseTestCase {
 	 * TestNG runs this once, before the first test method, so every company name and the group
 	 * name are loaded before any login.
 	 */
+	@Parameters("CaseId")
 	@BeforeClass
-	public void setupTests() {
+	public void setupTests(String CaseId) {
+		caseId = CaseId;
 		// Each value is read from the same testdata.properties file, using a different key.
 		CoverholderCompName_Positive = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/testdata.properties" , "CH_Company_Name_Positive");
 		CoverholderCompName_Negative1 = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/testdata.properties" , "CH_Company_Name_Negative1");

@@ -13,6 +13,7 @@ import org.openqa.selenium.WebDriver;
 import org.testng.Assert;
 import org.testng.Reporter;
 import org.testng.annotations.BeforeClass;
+import org.testng.annotations.Parameters;
 import org.testng.annotations.Test;
 
 /*
@@ -62,6 +63,8 @@ public class TestCAAPendingCarrierReview extends LMGBaseTestCase{
 	 * is resolved against the process working directory, so the conf directory must sit beside the
 	 * directory the suite is launched from.
 	 */
+	@Parameters({"CoverholderCompName_Positive", "CoverholderCompName_Negative1", "CoverholderCompName_Negative2",
+			"BrokerCompName_Positive", "BrokerCompName_Negative1", "BrokerCompName_Negative2", "CaseId", "GroupName"})
 	@BeforeClass
 	public void setupTests(String CoverholderCompName_Positive,
 			String CoverholderCompName_Negative1,
@@ -71,6 +74,7 @@ public class TestCAAPendingCarrierReview extends LMGBaseTestCase{
 			String BrokerCompName_Negative2,
 			String CaseId, String GroupName)
 	{
+		this.caseId = CaseId;
 		this.CoverholderCompName_Positive = ConfPropertyReader
 				.getConfPropertyReader().getProperty("../conf/testdata.properties",
 						"CH_Company_Name_Positive");

@@ -13,6 +13,7 @@ import org.openqa.selenium.WebDriver;
 import org.testng.Assert;
 import org.testng.Reporter;
 import org.testng.annotations.BeforeClass;
+import org.testng.annotations.Parameters;
 import org.testng.annotations.Test;
 
 /**
@@ -55,12 +56,15 @@ public class TestCAAResolvedCHAuditActionCompleted extends LMGBaseTestCase {
      * ../conf/testdata.properties. The path is relative, so it resolves against the working
      * directory the run is launched from.
      */
+    @Parameters({"CoverholderCompName_Positive", "CoverholderCompName_Negative1", "CoverholderCompName_Negative2",
+            "BrokerCompName_Positive", "BrokerCompName_Negative1", "BrokerCompName_Negative2", "CaseId", "GroupName"})
     @BeforeClass
     public void setupTests(String CoverholderCompName_Positive, String CoverholderCompName_Negative1,
                            String CoverholderCompName_Negative2,
                            String BrokerCompName_Positive, String BrokerCompName_Negative1,
                            String BrokerCompName_Negative2,
                            String CaseId, String GroupName) {
+        this.caseId = CaseId;
 
         this.CoverholderCompName_Positive = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/testdata.properties", "CH_Company_Name_Positive");
         this.CoverholderCompName_Negative1 = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/testdata.properties", "CH_Company_Name_Negative1");
