@@ -54,6 +54,7 @@ public class TestOARCaseWithNewOptinReview extends LMGBaseTestCase {
 		AuditorCompName_Negative2 = ConfPropertyReader.getConfPropertyReader()
 				.getProperty("../conf/testdata.properties", "Auditor_Company_Name_Negative2");
 		chGrpname = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/testdata.properties", "Group_Name");
+		caseId = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/OAR_caseId.properties", "caseid");
 	}
 
 	/**

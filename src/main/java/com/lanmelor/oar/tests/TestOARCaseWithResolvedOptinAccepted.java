@@ -53,6 +53,7 @@ public class TestOARCaseWithResolvedOptinAccepted extends LMGBaseTestCase {
 		// This group name is passed to the accept step and to every workbasket and worklist
 		// lookup.
 		chGrpname = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/testdata.properties", "Group_Name");
+		caseId = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/OAR_caseId.properties", "caseid");
 	}
 
 	/**

@@ -50,8 +50,8 @@ public class TestOARCaseWithResolvedOptinRejected extends LMGBaseTestCase {
 	private String chGrpname = null;
 	
 	/**
-	 * Runs once before any test in the class. It only reads names from testdata.properties; no
-	 * browser or login is involved.
+	 * Runs once before any test in the class. It only reads names from testdata.properties and the
+	 * case id from OAR_caseId.properties; no browser or login is involved.
 	 */
 	@BeforeClass
 	public void setupTests() {
@@ -64,6 +64,7 @@ public class TestOARCaseWithResolvedOptinRejected extends LMGBaseTestCase {
 				"Auditor_Company_Name_Negative2");
 		
 		chGrpname = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/testdata.properties", "Group_Name");	
+		caseId = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/OAR_caseId.properties", "caseid");
 	}
 	
 	/**
