@@ -18,9 +18,9 @@ import static standin.Html.page;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeSet;
 
 public class Rfi {
 
@@ -79,7 +79,8 @@ public class Rfi {
 		if (!allows(req, draft, "initiate")) {
 			return page("Auditor RFI process", "<p>You may not initiate an RFI.</p>");
 		}
-		Set<String> auditors = new TreeSet<>();
+		// The auditor companies in the order of the seed's users: the first is preselected.
+		Set<String> auditors = new LinkedHashSet<>();
 		for (Data.User u : Portal.data.users.values()) {
 			if ("Auditor".equals(u.role)) {
 				auditors.add(u.company);
@@ -99,8 +100,7 @@ public class Rfi {
 		}
 		StringBuilder options = new StringBuilder();
 		for (String auditor : auditors) {
-			options.append("<option").append(auditor.equals("Northfield Audit Inc") ? " selected" : "").append(">")
-					.append(esc(auditor)).append("</option>");
+			options.append("<option>").append(esc(auditor)).append("</option>");
 		}
 		return page("Auditor RFI process", "<h2>Auditor RFI process</h2><form method=\"post\" action=\"/portal/gadget/rfi\">"
 				+ "<label>Auditor <select id=\"AuditorCompany\" name=\"auditor\">" + options + "</select></label> "
