@@ -375,7 +375,7 @@ public class TestCFRResolvedCompleted extends LMGBaseTestCase{
 		 * The expectation is fixed and the matrix is not read. The test passes only when
 		 * openCaseInWL returns false.
 		 */
-		@Test(description="NegativeTest - Login as Invalid Carrier Manager and Open the CFR Case from WL and Close it", dependsOnMethods = "testVerifyCaseStatusByCAFManager", priority=11)
+		@Test(description="NegativeTest - Login as Invalid Carrier Manager and Open the CFR Case from WL and Close it", dependsOnMethods = "testCheckStatusOfCase", priority=11)
 		public void testUpdateCFRCaseByInvalidCarrierManagerFromWL(){
 			printTestCaseStartMsg("testUpdateCFRCaseByInvalidCarrierManagerFromWL");
 			WebDriver driver = LMGBaseTestCase.getDriver(LMGBaseTestCase.getConfiguredBrowserType());
@@ -407,7 +407,7 @@ public class TestCFRResolvedCompleted extends LMGBaseTestCase{
 			System.out.print("\n");
 		}
 		
-		@Test(description="NegativeTest - Login as Invalid Carrier User and Open the CFR Case from WL and Close it", dependsOnMethods = "testVerifyCaseStatusByCAFManager", priority=23)
+		@Test(description="NegativeTest - Login as Invalid Carrier User and Open the CFR Case from WL and Close it", dependsOnMethods = "testCheckStatusOfCase", priority=23)
 		public void testUpdateCASCaseByInvalidCarrierUserFromWL(){
 			printTestCaseStartMsg("testUpdateCASCaseByInvalidCarrierUserFromWL");
 			WebDriver driver = LMGBaseTestCase.getDriver(LMGBaseTestCase.getConfiguredBrowserType());
