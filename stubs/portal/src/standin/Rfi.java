@@ -102,7 +102,11 @@ public class Rfi {
 		for (String auditor : auditors) {
 			options.append("<option>").append(esc(auditor)).append("</option>");
 		}
-		return page("Auditor RFI process", "<h2>Auditor RFI process</h2><form method=\"post\" action=\"/portal/gadget/rfi\">"
+		// Create RFI posts in place and shows the answer, as the portal's dialog does: the code looks
+		// for its OK button at once after the click, which a reload of the frame would race.
+		return page("Auditor RFI process", "<h2>Auditor RFI process</h2><form method=\"post\" action=\"/portal/gadget/rfi\" "
+				+ "onsubmit=\"var x=new XMLHttpRequest();x.open('POST',this.action,false);x.send(new URLSearchParams(new FormData(this)));"
+				+ "document.body.innerHTML=new DOMParser().parseFromString(x.responseText,'text/html').body.innerHTML;return false;\">"
 				+ "<label>Auditor <select id=\"AuditorCompany\" name=\"auditor\">" + options + "</select></label> "
 				+ "<button type=\"button\" id=\"SelectAuditor\" onclick=\"toggle('create')\">Select auditor</button>"
 				+ "<div id=\"create\" style=\"display:none\"><button type=\"submit\" id=\"CreateRFI\">Create RFI</button></div></form>");
@@ -255,14 +259,20 @@ public class Rfi {
 		return back;
 	}
 
-	/** The attach form of the top page, for the RFI open in the work area. */
+	/**
+	 * The attach form of the top page, for the RFI open in the work area. It posts in place, as the
+	 * portal's attach dialog does, and the page stays: the code goes on at once after its Attach
+	 * click, which a reload of the page would race (a stale MY WORK link).
+	 */
 	static String attachForm(Portal.Session session) {
 		Data.Case c = null == session.openCase ? null : Portal.data.cases.get(session.openCase);
 		if (null == c || !"RFI".equals(c.type) || !Portal.data.allows(session.user, c, "attach")) {
 			return "";
 		}
 		return "<div><a href=\"#\" onclick=\"toggle('rfiattach');return false;\">Attach new</a> to " + esc(c.id)
-				+ "<form id=\"rfiattach\" method=\"post\" action=\"/portal/rfi/attach\" style=\"display:none\">"
+				+ "<form id=\"rfiattach\" method=\"post\" action=\"/portal/rfi/attach\" style=\"display:none\" onsubmit=\"var x="
+				+ "new XMLHttpRequest();x.open('POST',this.action,false);x.send(new URLSearchParams(new FormData(this)));"
+				+ "this.style.display='none';return false;\">"
 				+ "<input type=\"hidden\" name=\"id\" value=\"" + esc(c.id) + "\"><label><input type=\"radio\" name=\"type\" "
 				+ "id=\"AttachTypeURL\" value=\"URL\"> URL</label> <label><input type=\"radio\" name=\"type\" value=\"Note\" "
 				+ "checked> Note</label> <label>Subject <input type=\"text\" id=\"AttachSubject\" name=\"subject\"></label> "
