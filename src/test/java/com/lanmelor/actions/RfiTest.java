@@ -6,6 +6,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.openqa.selenium.By;
+import org.openqa.selenium.support.ui.ExpectedConditions;
+import org.openqa.selenium.support.ui.WebDriverWait;
 import org.testng.Assert;
 import org.testng.annotations.AfterClass;
 import org.testng.annotations.BeforeClass;
@@ -92,5 +95,31 @@ public class RfiTest extends PortalTestCase {
 		logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS);
 		Assert.assertTrue(ProcessFlowActions.acceptCase(driver));
 		Assert.assertEquals(status(caseId), "Resolved-Completed");
+	}
+
+	@Test
+	public void aUrlAttachmentShowsInTheRfi() {
+		String caseId = initiate();
+		logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS);
+		Assert.assertTrue(ProcessFlowActions.attach(driver, "URL"));
+		Assert.assertTrue(ProcessFlowActions.attach(driver, "Note"));
+		Assert.assertTrue(ProcessFlowActions.viewAttachmentsInCase(driver));
+		ProcessFlowActions.closeAllTabs(driver);
+		driver.findElement(By.linkText(FwConstants.MENU_MY_WORK)).click();
+		new WebDriverWait(driver, 15).until(ExpectedConditions.frameToBeAvailableAndSwitchToIt("PegaGadget0Ifr"));
+		ProcessFlowActions.clickCaseID(driver, caseId);
+		driver.switchTo().defaultContent();
+		new WebDriverWait(driver, 15).until(ExpectedConditions.frameToBeAvailableAndSwitchToIt("PegaGadget1Ifr"));
+		Assert.assertEquals(driver.findElement(By.xpath("//h2[@id='attachments']/following-sibling::ul")).getText(),
+				"Test By URL (www.attachment-test.example)\nNote");
+		ProcessFlowActions.closeAllTabs(driver);
+		Assert.assertTrue(ProcessFlowActions.attachToCaseViaSearch(driver, caseId));
+		ProcessFlowActions.closeAllTabs(driver);
+		Assert.assertFalse(ProcessFlowActions.attachToCaseViaSearch(driver, "RFI-1006"), "a resolved RFI");
+		ProcessFlowActions.closeAllTabs(driver);
+		Assert.assertTrue(ProcessFlowActions.viewAttachmentsFromSearch(driver));
+		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS);
+		Assert.assertFalse(ProcessFlowActions.attach(driver, "URL"));
+		Assert.assertFalse(ProcessFlowActions.viewAttachmentsInCase(driver));
 	}
 }
