@@ -76,7 +76,6 @@ public class TestASRCaseWithNewSurvey extends LMGBaseTestCase {
 			
 			Reporter.log("AQR Case id found is ->  " + caseId);
 			
-			closeBrowser(driver);
 			System.out.println("AQC Send Quote is successful and AQR case id generated is " + localASRCaseid);
 			// Logout, Close Browser
 			Logout.logOut(driver);
