@@ -192,8 +192,6 @@ public class TestCASCaseWithPendingUpdateScope extends LMGBaseTestCase {
 			ProcessFlowActions.closeAllTabs(driver);
 			// The literal "operator" is passed as given.
 			boolean isWorkMgmtOK = ProcessFlowActions.checkIfCaseTrasferable(driver, "operator", caseId);
-			// The browser is closed here, before logOut, and closed again below.
-			closeBrowser(driver);
 			boolean expected = getExpectedValueFromSecurityMatrix(4, 50);
 			Logout.logOut(driver);
 			closeBrowser(driver);
