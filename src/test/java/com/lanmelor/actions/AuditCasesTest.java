@@ -21,11 +21,6 @@ public class AuditCasesTest extends PortalTestCase {
 		return user;
 	}
 
-	private String status(String caseId, Map<String, String> user) {
-		ProcessFlowActions.closeAllTabs(driver);
-		return ProcessFlowActions.getCaseStatus(driver, caseId, user.get("UserType"));
-	}
-
 	@Test
 	public void anAuditorManagerUploadsTheInvoiceAndResolvesAnAafCase() {
 		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc", "AAF-1901");
@@ -33,38 +28,36 @@ public class AuditCasesTest extends PortalTestCase {
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertTrue(ProcessFlowActions.openCaseInWL(driver, GROUP, "AAF-1901", user.get("UserType")));
 		AAFActions.resolveAAFCase(driver, "AAF-1901", "Invoice-100.pdf", "100");
-		Assert.assertEquals(status("AAF-1901", user), "Pending-InvoiceWithCarriers");
+		Assert.assertEquals(status("AAF-1901", user.get("UserType")), "Pending-InvoiceWithCarriers");
 	}
 
 	@Test
 	public void anAuditorManagerSubmitsTheFindingsOfAnAfrCase() {
 		Map<String, String> user = logIn(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc");
 		Assert.assertTrue(AFRActions.submitAFRCase(driver, "AFR-1901", GROUP, user.get("UserType")));
-		Assert.assertEquals(status("AFR-1901", user), "Pending-CarrierAction");
+		Assert.assertEquals(status("AFR-1901", user.get("UserType")), "Pending-CarrierAction");
 	}
 
 	@Test
 	public void anAuditorManagerResolvesAnAsvCase() {
 		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc", "ASV-1901");
 		ASVActions.resolveASVCase(driver, "ASV-1901", "Visit-report.pdf", "01/03/2024", "05/03/2024");
-		Assert.assertEquals(status("ASV-1901", user), "Resolved-AuditSiteVisit");
+		Assert.assertEquals(status("ASV-1901", user.get("UserType")), "Resolved-AuditSiteVisit");
 	}
 
 	@Test
 	public void aCafManagerResolvesACarCase() {
 		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_CAF_MANAGERS, null, "CAR-1901");
 		CARActions.resolveCARCase(driver, "CAR-1901", "Rationalisation.pdf", "100");
-		Assert.assertEquals(status("CAR-1901", user), "Resolved-Rationalisation");
+		Assert.assertEquals(status("CAR-1901", user.get("UserType")), "Resolved-Rationalisation");
 	}
 
 	@Test
 	public void aCarrierManagerResolvesACfrCaseAndOneOfAnotherCompanyCannot() {
 		Map<String, String> user = logIn(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Harbor Marine Limited");
 		Assert.assertTrue(CFRActions.resolveCFRCase(driver, GROUP, "CFR-1901", user.get("UserType")));
-		Assert.assertEquals(status("CFR-1901", user), "Resolved-CFRCompleted");
-		Logout.logOut(driver);
-		closeDriver();
-		user = logIn(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Summit Insurance Co");
+		Assert.assertEquals(status("CFR-1901", user.get("UserType")), "Resolved-CFRCompleted");
+		user = logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Summit Insurance Co");
 		Assert.assertTrue(ProcessFlowActions.checkIfCaseExistsInWL(driver, GROUP, "CFR-1902", user.get("UserType")),
 				"held in this carrier's work list");
 		ProcessFlowActions.closeAllTabs(driver);

@@ -15,9 +15,7 @@ public class MyWorkTest extends PortalTestCase {
 	public void onlyAllowedRolesFindACaseInTheWorkBasket() {
 		Map<String, String> user = logIn(FwConstants.SHEET_NAME_CAF_USERS, null);
 		Assert.assertFalse(ProcessFlowActions.checkIfCaseExistsInWB(driver, GROUP, "AFR-1001", user.get("UserType")));
-		Logout.logOut(driver);
-		closeDriver();
-		user = logIn(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc");
+		user = logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc");
 		Assert.assertTrue(ProcessFlowActions.checkIfCaseExistsInWB(driver, GROUP, "AFR-1001", user.get("UserType")));
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertTrue(ProcessFlowActions.openCase(driver, GROUP, "AFR-1001", user.get("UserType")));

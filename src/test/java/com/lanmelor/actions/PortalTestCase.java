@@ -44,6 +44,19 @@ public abstract class PortalTestCase extends LMGBaseTestCase {
 		return user;
 	}
 
+	/** Logs out, closes the browser and logs in again as another user, as logIn does. */
+	protected Map<String, String> logInAgain(String sheet, String company) {
+		Logout.logOut(driver);
+		closeDriver();
+		return logIn(sheet, company);
+	}
+
+	/** Closes the open tabs and reads the case's status by search. */
+	protected String status(String caseId, String userType) {
+		ProcessFlowActions.closeAllTabs(driver);
+		return ProcessFlowActions.getCaseStatus(driver, caseId, userType);
+	}
+
 	@AfterMethod(alwaysRun = true)
 	public void closeDriver() {
 		if (null != driver) {

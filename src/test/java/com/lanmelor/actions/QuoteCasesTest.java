@@ -39,9 +39,7 @@ public class QuoteCasesTest extends PortalTestCase {
 
 	/** Logs out and reads the case's status as CAF Manager. */
 	private String statusOf(String caseId) {
-		Logout.logOut(driver);
-		closeDriver();
-		Map<String, String> caf = logIn(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
+		Map<String, String> caf = logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
 		return ProcessFlowActions.getCaseStatus(driver, caseId, caf.get("UserType"));
 	}
 
@@ -57,14 +55,10 @@ public class QuoteCasesTest extends PortalTestCase {
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertTrue(ProcessFlowActions.openCaseInWL(driver, GROUP, "APC-5001", caf.get("UserType")));
 		APCActions.assignNewAuditor(driver);
-		Logout.logOut(driver);
-		closeDriver();
-		Map<String, String> auditor = logIn(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc");
+		Map<String, String> auditor = logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc");
 		Assert.assertFalse(ProcessFlowActions.checkIfCaseExistsInWB(driver, GROUP, "APC-5001", auditor.get("UserType")),
 				"the former auditor no longer has the case");
-		Logout.logOut(driver);
-		closeDriver();
-		auditor = logIn(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Group");
+		auditor = logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Group");
 		Assert.assertTrue(ProcessFlowActions.openCaseInWBAndAssignToWL(driver, GROUP, "APC-5001", auditor.get("UserType")));
 		ProcessFlowActions.closeAllTabs(driver);
 		String aqr = APCActions.getAQRCaseDetailsFromAQCCaseBySendingQuotetocarrier(driver, GROUP, "APC-5001", auditor.get("UserType"));
@@ -78,15 +72,12 @@ public class QuoteCasesTest extends PortalTestCase {
 		logIn(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
 		String aqc = AQCActions.fetchAQCCaseIdFromCAFOversight(driver, GROUP, "APC-5001");
 		Assert.assertEquals(aqc, "AQC-5002");
-		Logout.logOut(driver);
-		closeDriver();
-		Map<String, String> auditor = logIn(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc");
+		Map<String, String> auditor = logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc");
 		String aqr = AQCActions.getAQRCaseDetailsFromAQCCaseBySendingQuote(driver, aqc, "Northfield Audit Inc", GROUP, auditor.get("UserType"));
 		Assert.assertTrue(aqr.startsWith("AQR-"), aqr);
 		Assert.assertEquals(lastAqrId(), aqr);
 		Assert.assertEquals(statusOf(aqc), "Pending-QuoteResponse");
-		ProcessFlowActions.closeAllTabs(driver);
-		Assert.assertEquals(ProcessFlowActions.getCaseStatus(driver, aqr, "CAF Manager"), "New-ReviewQuote");
+		Assert.assertEquals(status(aqr, "CAF Manager"), "New-ReviewQuote");
 	}
 
 	@Test
@@ -112,9 +103,7 @@ public class QuoteCasesTest extends PortalTestCase {
 	public void onlyACarrierOfTheCaseOptsItsScopeOut() {
 		logIn(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Summit Insurance Co");
 		Assert.assertFalse(CASActions.optOutCASCase(driver, "CAS-5002", GROUP));
-		Logout.logOut(driver);
-		closeDriver();
-		logIn(FwConstants.SHEET_NAME_CARRIER_MANAGERS, HARBOR);
+		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS, HARBOR);
 		Assert.assertTrue(CASActions.optOutCASCase(driver, "CAS-5002", GROUP));
 		Assert.assertEquals(statusOf("CAS-5002"), "Resolved-Optout");
 	}

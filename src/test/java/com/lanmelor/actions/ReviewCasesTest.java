@@ -16,23 +16,12 @@ public class ReviewCasesTest extends PortalTestCase {
 	private static final String GROUP = "Do Not Touch - 16";
 	private static final String OAR_FILE = "../conf/OAR_caseId.properties";
 
-	private String statusAfterClosing(Map<String, String> user, String caseId) {
-		ProcessFlowActions.closeAllTabs(driver);
-		return ProcessFlowActions.getCaseStatus(driver, caseId, user.get("UserType"));
-	}
-
-	private Map<String, String> logInAgain(String sheet, String company) {
-		Logout.logOut(driver);
-		closeDriver();
-		return logIn(sheet, company);
-	}
-
 	@Test
 	public void aCarrierQueriesAnAarCaseTheCoverholderRepliesAndTheCarrierAccepts() {
 		Map<String, String> user = logIn(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Harbor Marine Limited");
 		Assert.assertTrue(ProcessFlowActions.openCaseInWL(driver, GROUP, "AAR-1101", user.get("UserType")));
 		Assert.assertTrue(AARActions.queryAARCase(driver, "AAR-1101"));
-		Assert.assertEquals(statusAfterClosing(user, "AAR-1101"), "Pending-Query");
+		Assert.assertEquals(status("AAR-1101", user.get("UserType")), "Pending-Query");
 		user = logInAgain(FwConstants.SHEET_NAME_CH_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.openCaseInActionWB(driver, GROUP, "AAR-1101", user.get("UserType")));
 		Assert.assertTrue(AARActions.submitAARCase(driver, "AAR-1101"));
@@ -48,7 +37,7 @@ public class ReviewCasesTest extends PortalTestCase {
 	public void aCoverholderUserRespondsToTheFirstCaaCaseOfItsActionWorkList() {
 		Map<String, String> user = logIn(FwConstants.SHEET_NAME_CH_USERS, "Maple Coverholders");
 		Assert.assertTrue(CAAActions.pendingCarrierReviewCaaCase(driver, GROUP, "CAA-1101", user.get("UserType")));
-		Assert.assertEquals(statusAfterClosing(user, "CAA-1101"), "PendingCarrierReview");
+		Assert.assertEquals(status("CAA-1101", user.get("UserType")), "PendingCarrierReview");
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertFalse(CAAActions.pendingCarrierReviewCaaCase(driver, GROUP, "CAA-1101", user.get("UserType")),
 				"no longer in PendingCHReview, the case left the action work list");
@@ -60,7 +49,7 @@ public class ReviewCasesTest extends PortalTestCase {
 		Assert.assertFalse(CAIActions.resolveCAICase(driver, GROUP, "CAI-1102", user.get("UserType")));
 		user = logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Harbor Marine Limited");
 		Assert.assertTrue(CAIActions.resolveCAICase(driver, GROUP, "CAI-1101", user.get("UserType")));
-		Assert.assertEquals(statusAfterClosing(user, "CAI-1101"), "Resolved-Completed");
+		Assert.assertEquals(status("CAI-1101", user.get("UserType")), "Resolved-Completed");
 	}
 
 	@Test
@@ -69,15 +58,15 @@ public class ReviewCasesTest extends PortalTestCase {
 		Assert.assertTrue(OARActions.acceptOARCaseFromWL(driver, GROUP, "OAR-1101", user.get("UserType")));
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertTrue(OARActions.rejectOARCaseFromWL(driver, GROUP, "OAR-1102", user.get("UserType")));
-		Assert.assertEquals(statusAfterClosing(user, "OAR-1101"), "Resolved-OptinAccepted");
-		Assert.assertEquals(statusAfterClosing(user, "OAR-1102"), "Resolved-OptinRejected");
+		Assert.assertEquals(status("OAR-1101", user.get("UserType")), "Resolved-OptinAccepted");
+		Assert.assertEquals(status("OAR-1102", user.get("UserType")), "Resolved-OptinRejected");
 		user = logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Harbor Marine Limited");
 		byte[] saved = Files.readAllBytes(Path.of(OAR_FILE));
 		try {
 			Assert.assertTrue(OARActions.optInCase(driver, GROUP, GROUP));
 			String created = ConfPropertyReader.getConfPropertyReader().getProperty(OAR_FILE, "caseid");
 			Assert.assertTrue(created.matches("OAR-\\d+") && !new String(saved).contains(created), created);
-			Assert.assertEquals(statusAfterClosing(user, created), "New-OptinReview");
+			Assert.assertEquals(status(created, user.get("UserType")), "New-OptinReview");
 		} finally {
 			Files.write(Path.of(OAR_FILE), saved);
 		}

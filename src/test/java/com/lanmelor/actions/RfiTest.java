@@ -33,17 +33,6 @@ public class RfiTest extends PortalTestCase {
 		Files.write(CASE_ID_FILE, caseIdFile);
 	}
 
-	private void logInAgain(String sheet) {
-		Logout.logOut(driver);
-		closeDriver();
-		logIn(sheet, null);
-	}
-
-	private String status(String caseId) {
-		ProcessFlowActions.closeAllTabs(driver);
-		return ProcessFlowActions.getCaseStatus(driver, caseId, "CAF Manager");
-	}
-
 	private String initiate() {
 		logIn(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
 		String caseId = ProcessFlowActions.initiateRFI(driver);
@@ -55,10 +44,10 @@ public class RfiTest extends PortalTestCase {
 	public void aCafManagerInitiatesAnRfiThatACafUserFinds() {
 		String caseId = initiate();
 		Assert.assertTrue(caseId.matches("RFI-[0-9]+"), caseId);
-		Assert.assertEquals(status(caseId), "New");
-		logInAgain(FwConstants.SHEET_NAME_CAF_USERS);
+		Assert.assertEquals(status(caseId, "CAF Manager"), "New");
+		logInAgain(FwConstants.SHEET_NAME_CAF_USERS, null);
 		Assert.assertTrue(ProcessFlowActions.search(driver), "the case saved to caseid.properties");
-		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS);
+		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS, null);
 		Assert.assertNull(ProcessFlowActions.initiateRFI(driver));
 		Assert.assertFalse(ProcessFlowActions.search(driver));
 	}
@@ -66,41 +55,41 @@ public class RfiTest extends PortalTestCase {
 	@Test
 	public void anAuditorManagerAssignsAndUpdatesAnRfiThatTheCafRejects() {
 		String caseId = initiate();
-		logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS);
+		logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.assignRFI(driver));
-		Assert.assertEquals(status(caseId), "Pending-WithAuditor");
+		Assert.assertEquals(status(caseId, "CAF Manager"), "Pending-WithAuditor");
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertTrue(ProcessFlowActions.assignAndUpdateRFI(driver));
-		Assert.assertEquals(status(caseId), "Pending-WithCAF");
-		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS);
+		Assert.assertEquals(status(caseId, "CAF Manager"), "Pending-WithCAF");
+		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS, null);
 		Assert.assertFalse(ProcessFlowActions.assignRFI(driver));
-		logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS);
+		logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.rejectCase(driver));
-		Assert.assertEquals(status(caseId), "Resolved-Rejected");
+		Assert.assertEquals(status(caseId, "CAF Manager"), "Resolved-Rejected");
 	}
 
 	@Test
 	public void theCafAsksForMoreInfoTheAuditorAmendsAndTheCafAccepts() {
 		String caseId = initiate();
-		logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS);
+		logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.assignAndUpdateRFI(driver));
-		logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS);
+		logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.requestForMoreInfo(driver));
-		Assert.assertEquals(status(caseId), "Pending-MoreInfo");
-		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS);
+		Assert.assertEquals(status(caseId, "CAF Manager"), "Pending-MoreInfo");
+		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS, null);
 		Assert.assertFalse(ProcessFlowActions.amendInfo(driver));
-		logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS);
+		logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.amendInfo(driver));
-		Assert.assertEquals(status(caseId), "Pending-WithCAF");
-		logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS);
+		Assert.assertEquals(status(caseId, "CAF Manager"), "Pending-WithCAF");
+		logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.acceptCase(driver));
-		Assert.assertEquals(status(caseId), "Resolved-Completed");
+		Assert.assertEquals(status(caseId, "CAF Manager"), "Resolved-Completed");
 	}
 
 	@Test
 	public void aUrlAttachmentShowsInTheRfi() {
 		String caseId = initiate();
-		logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS);
+		logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.attach(driver, "URL"));
 		Assert.assertTrue(ProcessFlowActions.attach(driver, "Note"));
 		Assert.assertTrue(ProcessFlowActions.viewAttachmentsInCase(driver));
@@ -118,7 +107,7 @@ public class RfiTest extends PortalTestCase {
 		Assert.assertFalse(ProcessFlowActions.attachToCaseViaSearch(driver, "RFI-1006"), "a resolved RFI");
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertTrue(ProcessFlowActions.viewAttachmentsFromSearch(driver));
-		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS);
+		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS, null);
 		Assert.assertFalse(ProcessFlowActions.attach(driver, "URL"));
 		Assert.assertFalse(ProcessFlowActions.viewAttachmentsInCase(driver));
 	}

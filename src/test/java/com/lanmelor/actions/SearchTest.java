@@ -14,9 +14,7 @@ public class SearchTest extends PortalTestCase {
 		Map<String, String> user = logIn(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
 		Assert.assertEquals(ProcessFlowActions.getCaseStatus(driver, "AAF-1003", user.get("UserType")),
 				"Resolved-Completed");
-		ProcessFlowActions.closeAllTabs(driver);
-		Assert.assertEquals(ProcessFlowActions.getCaseStatus(driver, "AAF-9999", user.get("UserType")),
-				"DEFAULT_STATUS");
+		Assert.assertEquals(status("AAF-9999", user.get("UserType")), "DEFAULT_STATUS");
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertTrue(ProcessFlowActions.search(driver), "the case of caseid.properties");
 	}
@@ -25,9 +23,7 @@ public class SearchTest extends PortalTestCase {
 	public void aCarrierOfAnotherCompanyFindsNothing() {
 		logIn(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Harbor Marine Limited");
 		Assert.assertTrue(ProcessFlowActions.searchByCarrierMgrAndUser(driver, "AAF-1003"));
-		Logout.logOut(driver);
-		closeDriver();
-		logIn(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Summit Insurance Co");
+		logInAgain(FwConstants.SHEET_NAME_CARRIER_MANAGERS, "Summit Insurance Co");
 		Assert.assertFalse(ProcessFlowActions.searchByCarrierMgrAndUser(driver, "AAF-1003"));
 	}
 
@@ -35,9 +31,7 @@ public class SearchTest extends PortalTestCase {
 	public void viewsAttachmentsFromSearchOnlyWhereAllowed() {
 		logIn(FwConstants.SHEET_NAME_CARRIER_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.viewAttachmentsFromSearchForCarrier(driver, "ASR-1001"));
-		Logout.logOut(driver);
-		closeDriver();
-		logIn(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
+		logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
 		Assert.assertTrue(ProcessFlowActions.viewAttachmentsFromSearch(driver, "ASR-1001"));
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertFalse(ProcessFlowActions.viewAttachmentsFromSearch(driver, "AAF-1003"));
