@@ -12,18 +12,9 @@ public class AuditCasesTest extends PortalTestCase {
 
 	private static final String GROUP = "Do Not Touch - 16";
 
-	/** Logs in, takes the case from the work basket and opens it again from the work list. */
-	private Map<String, String> openFromWorkList(String sheet, String company, String caseId) {
-		Map<String, String> user = logIn(sheet, company);
-		Assert.assertTrue(ProcessFlowActions.openCaseInWBAndAssignToWL(driver, GROUP, caseId, user.get("UserType")));
-		ProcessFlowActions.closeAllTabs(driver);
-		Assert.assertTrue(ProcessFlowActions.openCaseInWL(driver, GROUP, caseId, user.get("UserType")));
-		return user;
-	}
-
 	@Test
 	public void anAuditorManagerUploadsTheInvoiceAndResolvesAnAafCase() {
-		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc", "AAF-1901");
+		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc", GROUP, "AAF-1901");
 		Assert.assertTrue(AAFActions.uploadAttachments(driver, "AAF-1901", "Invoice-100.pdf", "100"));
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertTrue(ProcessFlowActions.openCaseInWL(driver, GROUP, "AAF-1901", user.get("UserType")));
@@ -40,14 +31,14 @@ public class AuditCasesTest extends PortalTestCase {
 
 	@Test
 	public void anAuditorManagerResolvesAnAsvCase() {
-		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc", "ASV-1901");
+		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc", GROUP, "ASV-1901");
 		ASVActions.resolveASVCase(driver, "ASV-1901", "Visit-report.pdf", "01/03/2024", "05/03/2024");
 		Assert.assertEquals(status("ASV-1901", user.get("UserType")), "Resolved-AuditSiteVisit");
 	}
 
 	@Test
 	public void aCafManagerResolvesACarCase() {
-		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_CAF_MANAGERS, null, "CAR-1901");
+		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_CAF_MANAGERS, null, GROUP, "CAR-1901");
 		CARActions.resolveCARCase(driver, "CAR-1901", "Rationalisation.pdf", "100");
 		Assert.assertEquals(status("CAR-1901", user.get("UserType")), "Resolved-Rationalisation");
 	}

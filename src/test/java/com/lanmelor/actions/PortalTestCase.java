@@ -9,6 +9,7 @@ import java.net.BindException;
 import java.util.Map;
 
 import org.openqa.selenium.WebDriver;
+import org.testng.Assert;
 import org.testng.annotations.AfterMethod;
 import org.testng.annotations.BeforeSuite;
 
@@ -41,6 +42,15 @@ public abstract class PortalTestCase extends LMGBaseTestCase {
 			throw new IllegalStateException("log-in failed for " + user.get("UserName"));
 		}
 		ProcessFlowActions.closeAllTabs(driver);
+		return user;
+	}
+
+	/** Logs in, takes the case from the work basket and opens it again from the work list. */
+	protected Map<String, String> openFromWorkList(String sheet, String company, String group, String caseId) {
+		Map<String, String> user = logIn(sheet, company);
+		Assert.assertTrue(ProcessFlowActions.openCaseInWBAndAssignToWL(driver, group, caseId, user.get("UserType")));
+		ProcessFlowActions.closeAllTabs(driver);
+		Assert.assertTrue(ProcessFlowActions.openCaseInWL(driver, group, caseId, user.get("UserType")));
 		return user;
 	}
 

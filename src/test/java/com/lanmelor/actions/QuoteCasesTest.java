@@ -50,10 +50,7 @@ public class QuoteCasesTest extends PortalTestCase {
 
 	@Test
 	public void aNewAuditorChosenByTheCafSendsTheQuoteToTheCarrier() {
-		Map<String, String> caf = logIn(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
-		Assert.assertTrue(ProcessFlowActions.openCaseInWBAndAssignToWL(driver, GROUP, "APC-5001", caf.get("UserType")));
-		ProcessFlowActions.closeAllTabs(driver);
-		Assert.assertTrue(ProcessFlowActions.openCaseInWL(driver, GROUP, "APC-5001", caf.get("UserType")));
+		openFromWorkList(FwConstants.SHEET_NAME_CAF_MANAGERS, null, GROUP, "APC-5001");
 		APCActions.assignNewAuditor(driver);
 		Map<String, String> auditor = logInAgain(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc");
 		Assert.assertFalse(ProcessFlowActions.checkIfCaseExistsInWB(driver, GROUP, "APC-5001", auditor.get("UserType")),
@@ -82,10 +79,7 @@ public class QuoteCasesTest extends PortalTestCase {
 
 	@Test
 	public void theCarrierRejectsAQuote() {
-		Map<String, String> carrier = logIn(FwConstants.SHEET_NAME_CARRIER_MANAGERS, HARBOR);
-		Assert.assertTrue(ProcessFlowActions.openCaseInWBAndAssignToWL(driver, GROUP, "AQR-5001", carrier.get("UserType")));
-		ProcessFlowActions.closeAllTabs(driver);
-		Assert.assertTrue(ProcessFlowActions.openCaseInWL(driver, GROUP, "AQR-5001", carrier.get("UserType")));
+		openFromWorkList(FwConstants.SHEET_NAME_CARRIER_MANAGERS, HARBOR, GROUP, "AQR-5001");
 		Assert.assertTrue(AQRActions.rejectAQRCase(driver, "AQR-5001"));
 		Assert.assertEquals(statusOf("AQR-5001"), "Pending-ReviewRejected");
 	}
