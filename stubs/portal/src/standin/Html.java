@@ -64,7 +64,9 @@ public class Html {
 	public static String page(String title, String body) {
 		return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title>"
 				+ "<script>function toggle(id){var e=document.getElementById(id);"
-				+ "e.style.display=e.style.display=='none'?'block':'none';}</script></head><body>" + body
+				+ "e.style.display=e.style.display=='none'?'block':'none';}"
+				+ "function post(f){var x=new XMLHttpRequest();x.open('POST',f.action,false);"
+				+ "x.send(new URLSearchParams(new FormData(f)));return x.responseText;}</script></head><body>" + body
 				+ "</body></html>";
 	}
 }

@@ -105,8 +105,7 @@ public class Rfi {
 		// Create RFI posts in place and shows the answer, as the portal's dialog does: the code looks
 		// for its OK button at once after the click, which a reload of the frame would race.
 		return page("Auditor RFI process", "<h2>Auditor RFI process</h2><form method=\"post\" action=\"/portal/gadget/rfi\" "
-				+ "onsubmit=\"var x=new XMLHttpRequest();x.open('POST',this.action,false);x.send(new URLSearchParams(new FormData(this)));"
-				+ "document.body.innerHTML=new DOMParser().parseFromString(x.responseText,'text/html').body.innerHTML;return false;\">"
+				+ "onsubmit=\"document.body.innerHTML=new DOMParser().parseFromString(post(this),'text/html').body.innerHTML;return false;\">"
 				+ "<label>Auditor <select id=\"AuditorCompany\" name=\"auditor\">" + options + "</select></label> "
 				+ "<button type=\"button\" id=\"SelectAuditor\" onclick=\"toggle('create')\">Select auditor</button>"
 				+ "<div id=\"create\" style=\"display:none\"><button type=\"submit\" id=\"CreateRFI\">Create RFI</button></div></form>");
@@ -270,9 +269,8 @@ public class Rfi {
 			return "";
 		}
 		return "<div><a href=\"#\" onclick=\"toggle('rfiattach');return false;\">Attach new</a> to " + esc(c.id)
-				+ "<form id=\"rfiattach\" method=\"post\" action=\"/portal/rfi/attach\" style=\"display:none\" onsubmit=\"var x="
-				+ "new XMLHttpRequest();x.open('POST',this.action,false);x.send(new URLSearchParams(new FormData(this)));"
-				+ "this.style.display='none';return false;\">"
+				+ "<form id=\"rfiattach\" method=\"post\" action=\"/portal/rfi/attach\" style=\"display:none\" "
+				+ "onsubmit=\"post(this);this.style.display='none';return false;\">"
 				+ "<input type=\"hidden\" name=\"id\" value=\"" + esc(c.id) + "\"><label><input type=\"radio\" name=\"type\" "
 				+ "id=\"AttachTypeURL\" value=\"URL\"> URL</label> <label><input type=\"radio\" name=\"type\" value=\"Note\" "
 				+ "checked> Note</label> <label>Subject <input type=\"text\" id=\"AttachSubject\" name=\"subject\"></label> "
