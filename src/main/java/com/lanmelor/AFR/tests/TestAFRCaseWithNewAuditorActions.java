@@ -78,12 +78,11 @@ public class TestAFRCaseWithNewAuditorActions extends LMGBaseTestCase{
 			// IndexOutOfBoundsException if the sheet yields no rows.
 			String caseStatus = ProcessFlowActions.getCaseStatus(driver, caseId, users.get(0).get("UserType"));
 			
-			Assert.assertEquals(caseStatus, CASE_STATUS, "Case Status is "+caseStatus+ " is valid");
-			
 			// Logout happens before the browser is closed so the application session is ended
 			// first.
 			Logout.logOut(driver);
 			LMGBaseTestCase.closeBrowser(driver);
+			Assert.assertEquals(caseStatus, CASE_STATUS, "Case Status is "+caseStatus+ " is valid");
 			System.out.print("testCheckStatusOfCase@TestAFRCaseWithNewAuditorActions --------> Pass");
 			System.out.print("\n");
 			
@@ -1087,9 +1086,9 @@ public class TestAFRCaseWithNewAuditorActions extends LMGBaseTestCase{
 			 
 			Logout.logOut(driver);
 			LMGBaseTestCase.closeBrowser(driver);
+			Assert.assertFalse(isWorkMgmtOK, "Work Managment is Not Possible for this user");
 			System.out.print("testCheckWorkManagementByInvalidAuditorManager\t--------> Pass");
 			System.out.print("\n");
-			Assert.assertFalse(isWorkMgmtOK, "Work Managment is Not Possible for this user");
 			
 		}else{
 			LMGBaseTestCase.closeBrowser(driver);
@@ -1120,7 +1119,7 @@ public class TestAFRCaseWithNewAuditorActions extends LMGBaseTestCase{
 			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(3, 48);
 			LMGBaseTestCase.printTestCaseResult(isWorkMgmtOK, expectedValue, "testCheckWorkManagementByCarrierManager");
 			
-			Assert.assertFalse(isWorkMgmtOK, "Work Managment Not Possible for this user");
+			Assert.assertEquals(isWorkMgmtOK, expectedValue, "Work Managment Not Possible for this user");
 			
 		}else{
 			LMGBaseTestCase.closeBrowser(driver);
