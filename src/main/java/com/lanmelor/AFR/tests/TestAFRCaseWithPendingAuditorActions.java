@@ -1473,7 +1473,7 @@ public class TestAFRCaseWithPendingAuditorActions extends LMGBaseTestCase {
 			boolean expectedValue=getExpectedValueFromSecurityMatrixDrop2(4, 48);
 			printTestCaseResult(isWorkMgmtOK,expectedValue,"testCheckWorkManagementByCarrierManager");
 
-			Assert.assertFalse(isWorkMgmtOK, "Work Managment Not Possible for this user");
+			Assert.assertEquals(isWorkMgmtOK, expectedValue,"Work Managment Not Possible for this user");
 
 
 		}
