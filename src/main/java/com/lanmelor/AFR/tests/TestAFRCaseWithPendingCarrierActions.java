@@ -298,9 +298,9 @@ public class TestAFRCaseWithPendingCarrierActions extends LMGBaseTestCase
 
 				boolean isCaseSearchable = ProcessFlowActions.search(driver, caseId);
 
-				// The expected value is read before logout here. Its first number differs from the
-				// 5 used elsewhere in this class.
-				boolean expected = getExpectedValueFromSecurityMatrixDrop2(4, 34);
+				// The expected value is read before logout here. Its first number is the same 5
+				// used elsewhere in this class.
+				boolean expected = getExpectedValueFromSecurityMatrixDrop2(5, 34);
 				
 				Logout.logOut(driver);
 				closeBrowser(driver);
