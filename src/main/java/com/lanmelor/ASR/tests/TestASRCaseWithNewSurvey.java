@@ -74,7 +74,7 @@ public class TestASRCaseWithNewSurvey extends LMGBaseTestCase {
 			// retrieveASRCaseIDFromPropertiesFile.
 			String localASRCaseid = ASRActions.getASRCaseFromCarrierManager(driver,chGrpname,  users.get("UserType"));
 			
-			Reporter.log("AQR Case id found is ->  " + caseId);
+			Reporter.log("AQR Case id found is ->  " + localASRCaseid);
 			
 			System.out.println("AQC Send Quote is successful and AQR case id generated is " + localASRCaseid);
 			// Logout, Close Browser
@@ -82,6 +82,9 @@ public class TestASRCaseWithNewSurvey extends LMGBaseTestCase {
 			closeBrowser(driver);
 			Reporter.log("ASR Case Id is -> " + localASRCaseid);
 			
+		} else {
+			closeBrowser(driver);
+			Assert.assertTrue(isLoginOK);
 		}
 	}
 	
