@@ -1100,6 +1100,7 @@ public class TestASRCaseWithResolvedCompleted extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			LMGBaseTestCase.closeBrowser(driver);
+			Assert.assertFalse(isCaseSearchable);
 			System.out.print("testSearchASRCaseByInvalidCarrierManager" + " --------> Pass");
 			System.out.print("\n");
 		}else{
@@ -1126,6 +1127,7 @@ public class TestASRCaseWithResolvedCompleted extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			LMGBaseTestCase.closeBrowser(driver);
+			Assert.assertFalse(isCaseSearchable);
 			System.out.print("testSearchASRCaseByInvalidCarrierUser" + " --------> Pass");
 			System.out.print("\n");
 		}else{
