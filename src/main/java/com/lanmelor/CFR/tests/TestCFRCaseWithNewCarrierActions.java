@@ -78,12 +78,12 @@ public class TestCFRCaseWithNewCarrierActions extends LMGBaseTestCase {
             // UserType is taken from the same spreadsheet row that was used to log in, so the
             // lookup runs under that role.
             String caseStatus = ProcessFlowActions.getCaseStatus(driver, caseId, users.get(0).get("UserType"));
+            Logout.logOut(driver);
+            closeBrowser(driver);
             // String equals makes the comparison exact and case sensitive against CASE_STATUS.
             // TestNG shows the message only when the assertion fails, so it is the text a mismatch
             // report carries.
             Assert.assertEquals(caseStatus, CASE_STATUS, "Case Status is " + caseStatus + " is valid");
-            Logout.logOut(driver);
-            closeBrowser(driver);
             System.out.print("testCheckStatusOfCase@TestCFRCaseWithNewCarrierActions --------> Pass");
             System.out.print("\n");
         }else{
@@ -804,10 +804,11 @@ public class TestCFRCaseWithNewCarrierActions extends LMGBaseTestCase {
     }
 
     /**
-     * This test has neither dependsOnMethods nor a priority. TestNG therefore runs it even when
-     * the status check fails, and it keeps the default priority of 0.
+     * This test depends on testCheckStatusOfCase, so TestNG skips it when the status check fails.
+     * It runs at priority 26.
      */
-    @Test(description = "NegativeTest - Login as Invalid Carrier Manager and search for CFR case")
+    @Test(description = "NegativeTest - Login as Invalid Carrier Manager and search for CFR case", priority = 26,
+        dependsOnMethods = {"testCheckStatusOfCase"})
     public void testSearchCFRCaseByInvalidCarrierManager() {
         printTestCaseStartMsg("testSearchCFRCaseByInvalidCarrierManager");
         WebDriver driver = getDriver(getConfiguredBrowserType());
@@ -983,11 +984,11 @@ public class TestCFRCaseWithNewCarrierActions extends LMGBaseTestCase {
 
 
     /**
-     * Like testSearchCFRCaseByInvalidCarrierManager, this test has no dependsOnMethods and no
-     * priority. It runs regardless of the case status check and sorts at TestNG's default priority
-     * of 0.
+     * Like testSearchCFRCaseByInvalidCarrierManager, this test depends on testCheckStatusOfCase
+     * and is skipped when the case status check fails. It runs at priority 32.
      */
-    @Test(description = "Negative - Login as Broker Manager, look for the Case ID from Assigned To WB Results")
+    @Test(description = "Negative - Login as Broker Manager, look for the Case ID from Assigned To WB Results", priority = 32,
+        dependsOnMethods = {"testCheckStatusOfCase"})
     public void testCheckWorkManagementByBrokerManager() {
         printTestCaseStartMsg("testCheckWorkManagementByBrokerManager");
         WebDriver driver = getDriver(getConfiguredBrowserType());
