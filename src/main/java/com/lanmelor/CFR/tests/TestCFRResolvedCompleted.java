@@ -76,9 +76,9 @@ public class TestCFRResolvedCompleted extends LMGBaseTestCase{
 				String caseStatus = ProcessFlowActions.getCaseStatus(driver, caseId, users.get(0).get("UserType"));
 				// TestNG assertEquals takes the actual value first and the expected value second.
 				// The message is reported only when the values differ.
-				Assert.assertEquals(caseStatus, CASE_STATUS, "Case Status is "+caseStatus+" is valid");
 				Logout.logOut(driver);	
 				LMGBaseTestCase.closeBrowser(driver);
+				Assert.assertEquals(caseStatus, CASE_STATUS, "Case Status is "+caseStatus+" is valid");
 			}
 			else{
 				// The browser is closed before asserting because this assertion always fails in
@@ -1032,8 +1032,8 @@ public class TestCFRResolvedCompleted extends LMGBaseTestCase{
 	}
 		
 		/**
-		 * Logs in with the Negative1 company. After a successful login the search result is only
-		 * logged and nothing is asserted, so the test passes whatever search returns.
+		 * Logs in with the Negative1 company. After a successful login the test passes only when
+		 * search returns false.
 		 */
 		@Test(description="NegativeTest - Login as Carrier Manager and search for CFR case", priority=33, dependsOnMethods = "testCheckStatusOfCase")
 		public void testSearchCFRCaseByCarrierManagers(){
@@ -1050,7 +1050,8 @@ public class TestCFRResolvedCompleted extends LMGBaseTestCase{
 				Reporter.log("Search is Not-OK for case "+caseId);
 			Logout.logOut(driver);	
 			LMGBaseTestCase.closeBrowser(driver);
-			// Printed on every successful login, whatever the search found.
+			Assert.assertFalse(isCaseSearchable, "Invalid Carrier Manager is not able to search CFR Case");
+			// Printed only when the search did not find the case.
 			System.out.print("testSearchCASCaseByInvalidCarrierManager --------> Pass");
 			System.out.print("\n");
 		}else{
@@ -1060,8 +1061,7 @@ public class TestCFRResolvedCompleted extends LMGBaseTestCase{
 	}
 		
 		/**
-		 * Same as the test above but with the Negative2 company and the Carrier-Users sheet. Only
-		 * a failed login can fail this test.
+		 * Same as the test above but with the Negative2 company and the Carrier-Users sheet.
 		 */
 		@Test(description="NegativeTest - Login as Carrier User and search for CFR case", priority=34, dependsOnMethods = "testCheckStatusOfCase")
 		public void testSearchCFRCaseByCarrierUsers(){
@@ -1078,7 +1078,8 @@ public class TestCFRResolvedCompleted extends LMGBaseTestCase{
 				Reporter.log("Search is Not-OK for case "+caseId);
 			Logout.logOut(driver);	
 			LMGBaseTestCase.closeBrowser(driver);
-			// Printed on every successful login, whatever the search found.
+			Assert.assertFalse(isCaseSearchable, "Invalid Carrier User is not able to search CFR Case");
+			// Printed only when the search did not find the case.
 			System.out.print("testSearchCASCaseByInvalidCarrierUser --------> Pass");
 			System.out.print("\n");
 		}else{
