@@ -1053,7 +1053,7 @@ public class TestAAFCaseWithNewAuditorActions extends LMGBaseTestCase{
             closeBrowser(driver);
             boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(8,48);
             LMGBaseTestCase.printTestCaseResult(isWorkMgmtOK,expectedValue,"testCheckWorkManagementByCarrierManager");
-            Assert.assertFalse(isWorkMgmtOK,"Work Managment Not Possible for this user");
+            Assert.assertEquals(isWorkMgmtOK,expectedValue,"Work Managment Not Possible for this user");
         }else {
             closeBrowser(driver);
             Assert.assertTrue(isLoginOK);
