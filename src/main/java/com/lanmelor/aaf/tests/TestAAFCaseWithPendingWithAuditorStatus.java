@@ -458,7 +458,7 @@ public class TestAAFCaseWithPendingWithAuditorStatus extends LMGBaseTestCase {
 			Logout.logOut(driver);
 
 			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(9,
-					65);
+					64);
 
 			closeBrowser(driver);
 			printTestCaseResult(viewAttachmentOK, expectedValue,
