@@ -1463,7 +1463,7 @@ public class TestAARCaseWithPendingCarrierReview extends LMGBaseTestCase {
 		// Get user credentials from an independent registry(excel) - Login as
 		// invalid Carrier Managers 1
 		Map<String, String> users = XLReader.getXLReader().getUserCredentialsByCompName(carrierCompName_Negative1,
-				"Logins_Metadata.xlsx", "CH-Managers");
+				"Logins_Metadata.xlsx", "Carrier-Managers");
 		boolean isLoginOK = login(users, driver);
 		if (isLoginOK)
 
@@ -1519,10 +1519,11 @@ public class TestAARCaseWithPendingCarrierReview extends LMGBaseTestCase {
 			// The query is sent only from a case opened in the worklist. If the open fails, the
 			// query step is not attempted.
 			boolean openCaseInWL = ProcessFlowActions.openCaseInWL(driver, chGrpname, caseId, users.get("UserType"));
+			boolean AARCaseQuery = false;
 			if (openCaseInWL) {
 				// Runs only after the case opened, so the query acts on the case open in the
 				// current tab.
-				boolean AARCaseQuery = AARActions.queryAARCase(driver, caseId);
+				AARCaseQuery = AARActions.queryAARCase(driver, caseId);
 				if (AARCaseQuery) {
 					Reporter.log("AAR case " + caseId + " sent for query.");
 				} else {
@@ -1539,6 +1540,7 @@ public class TestAARCaseWithPendingCarrierReview extends LMGBaseTestCase {
 			// Reset the logged in user and close the browser
 			Logout.logOut(driver);
 			closeBrowser(driver);
+			Assert.assertTrue(AARCaseQuery, "AAR case not sent for query");
 		} else {
 			closeBrowser(driver);
 			// isLoginOK is always false in this branch, so this always fails the test after the
