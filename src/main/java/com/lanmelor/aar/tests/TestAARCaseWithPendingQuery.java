@@ -841,7 +841,7 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 	public void testSearchAARCaseByCarrierUser() {
 		printTestCaseStartMsg("testSearchAARCaseByCarrierUser");
 		WebDriver driver = LMGBaseTestCase.getDriver(LMGBaseTestCase.getConfiguredBrowserType());
-		Map<String, String> users = XLReader.getXLReader().getUserCredentialsByCompName(brokerCompName_Positive,
+		Map<String, String> users = XLReader.getXLReader().getUserCredentialsByCompName(carrierCompName_Positive,
 				"Logins_Metadata.xlsx", "Carrier-Users");
 		boolean isLoginOK = login(users, driver);
 		if (isLoginOK) {
@@ -1357,7 +1357,7 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 	}
 	
 	/**
-	 * The Non-SSO-Broker-Managers sheet must hold a row for chCompName_Positive, since that is the
+	 * The Non-SSO-Broker-Managers sheet must hold a row for brokerCompName_Positive, since that is the
 	 * company name looked up here. The expected result is entry (29, 22).
 	 */
 	@Test(description = "Positive Test - Login As a  Broker Manger and look for the Case ID in Action WB", priority = 42, dependsOnMethods = {
@@ -1366,7 +1366,7 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 
 		printTestCaseStartMsg("testCheckIfAAFCaseExistsInActionWorkBasketForBrokerManager");
 		WebDriver driver = LMGBaseTestCase.getDriver(LMGBaseTestCase.getConfiguredBrowserType());
-		Map<String, String> users = XLReader.getXLReader().getUserCredentialsByCompName(chCompName_Positive,
+		Map<String, String> users = XLReader.getXLReader().getUserCredentialsByCompName(brokerCompName_Positive,
 				"Logins_Metadata.xlsx", "Non-SSO-Broker-Managers");
 		boolean isLoginOK = nonSsoLogin(users, driver);
 		if (isLoginOK) {
@@ -1391,7 +1391,7 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 	}
 	
 	/**
-	 * The Non-SSO-Broker-Users sheet must hold a row for chCompName_Positive for the same reason.
+	 * The Non-SSO-Broker-Users sheet must hold a row for brokerCompName_Positive for the same reason.
 	 * The expected result is entry (29, 23).
 	 */
 	@Test(description = "Positive Test - Login As a  Broker User and look for the Case ID in Action WB", priority = 43, dependsOnMethods = {
@@ -1400,7 +1400,7 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 
 		printTestCaseStartMsg("testCheckIfAAFCaseExistsInActionWorkBasketForBrokerUser");
 		WebDriver driver = LMGBaseTestCase.getDriver(LMGBaseTestCase.getConfiguredBrowserType());
-		Map<String, String> users = XLReader.getXLReader().getUserCredentialsByCompName(chCompName_Positive,
+		Map<String, String> users = XLReader.getXLReader().getUserCredentialsByCompName(brokerCompName_Positive,
 				"Logins_Metadata.xlsx", "Non-SSO-Broker-Users");
 		boolean isLoginOK = nonSsoLogin(users, driver);
 		if (isLoginOK) {
@@ -1442,10 +1442,11 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 			ProcessFlowActions.closeAllTabs(driver);
 			boolean openCaseInWL = ProcessFlowActions.openCaseInActionWB(driver, chGrpname, caseId,
 					users.get("UserType"));
+			boolean isAARCaseSubmitted = false;
 			if (openCaseInWL) {
 				// Submission is tried only when the case opened. Either way the test then logs out
 				// and closes the browser.
-				boolean isAARCaseSubmitted = AARActions.submitAARCase(driver, caseId);
+				isAARCaseSubmitted = AARActions.submitAARCase(driver, caseId);
 				if (isAARCaseSubmitted) {
 					Reporter.log("AAR case " + caseId + " submitted.");
 				} else {
@@ -1457,6 +1458,8 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
+			Assert.assertTrue(openCaseInWL, "Could not open the case");
+			Assert.assertTrue(isAARCaseSubmitted, "AAR case " + caseId + " Error in submitting.");
 		} else {
 			closeBrowser(driver);
 			Assert.assertTrue(isLoginOK);
@@ -1480,11 +1483,12 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 		if (isLoginOK) {
 			ProcessFlowActions.closeAllTabs(driver);
 			boolean openCaseInWL = ProcessFlowActions.openCaseInWB(driver, chGrpname, caseId, users.get("UserType"));
+			boolean isAARCaseAccept = false;
 			
 			if (openCaseInWL) {
 				// Acceptance is tried only when the case opened from the workbasket. Logout and
 				// closeBrowser follow in both cases.
-				boolean isAARCaseAccept = AARActions.acceptAARCase(driver, caseId);
+				isAARCaseAccept = AARActions.acceptAARCase(driver, caseId);
 				if (isAARCaseAccept) {
 					Reporter.log("AAR case " + caseId + " Accepted.");
 				} else {
@@ -1495,6 +1499,8 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
+			Assert.assertTrue(openCaseInWL, "Could not open the case");
+			Assert.assertTrue(isAARCaseAccept, "AAR case " + caseId + " Error in Accepting.");
 		} else {
 			closeBrowser(driver);
 			Assert.assertTrue(isLoginOK);
