@@ -158,7 +158,7 @@ public class TestAARWithResolvedAARCompleted extends LMGBaseTestCase {
 				Logout.logOut(driver);
 				closeBrowser(driver);
 				Reporter.log("Case found in WorkBasket : " + caseId);
-				Assert.assertEquals(isCaseExistsInWB, getExpectedValueFromSecurityMatrixDrop2(10, 19));
+				Assert.assertEquals(isCaseExistsInWB, getExpectedValueFromSecurityMatrixDrop2(31, 19));
 			} else {
 				boolean isCaseExistsInWL = ProcessFlowActions.checkIfCaseExistsInWL(driver, chGrpname, caseId,
 						users.get(0).get("UserType"));
@@ -238,7 +238,7 @@ public class TestAARWithResolvedAARCompleted extends LMGBaseTestCase {
 				Logout.logOut(driver);
 				closeBrowser(driver);
 				Reporter.log("Case found in WorkBasket : " + caseId);
-				Assert.assertEquals(isCaseExistsInWB, getExpectedValueFromSecurityMatrixDrop2(10, 21));
+				Assert.assertEquals(isCaseExistsInWB, getExpectedValueFromSecurityMatrixDrop2(31, 21));
 			} else {
 				boolean isCaseExistsInWL = ProcessFlowActions.checkIfCaseExistsInActionWL(driver, chGrpname, caseId,
 						users.get(0).get("UserType"));
@@ -1096,7 +1096,7 @@ public class TestAARWithResolvedAARCompleted extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(29, 48);
+			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(29, 50);
 			printTestCaseResult(isWorkMgmtOK, expectedValue, "testCheckWorkManagementByCarrierManager");
 			Assert.assertEquals(isWorkMgmtOK, expectedValue, "Work Managment is not possible for this user");
 		} else {
@@ -1126,7 +1126,7 @@ public class TestAARWithResolvedAARCompleted extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(29, 48);
+			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(29, 52);
 			printTestCaseResult(isWorkMgmtOK, expectedValue, "testCheckWorkManagementByCarrierManager");
 			Assert.assertEquals(isWorkMgmtOK, expectedValue, "Work Managment is not possible for this user");
 		} else {
