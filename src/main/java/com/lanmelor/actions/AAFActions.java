@@ -24,12 +24,12 @@ public class AAFActions {
      *            - path to attach the documents while submitting the aaf.
      * @param invoiceAmount
      *            - invoice amount to enter for the aaf case.
-     * @return - always true; errors are logged and handled.
+     * @return - true once Resolve is clicked; false if an earlier step failed.
      *
      */
     public static boolean resolveAAFCase(WebDriver driver, String aafCaseId,
                                          String attachmentPath, String invoiceAmount) {
-        boolean isaafCaseResolved = true;
+        boolean isaafCaseResolved = false;
         try {
             Reporter.log("About to perform 'aaf Resolve' action" + aafCaseId);
             // Switch to frame
@@ -78,6 +78,7 @@ public class AAFActions {
             // where the flow stopped.
             Reporter.log(" 'aaf Resolve' action performed successfully "
                     + aafCaseId);
+            isaafCaseResolved = true;
             Thread.sleep(2000);
 
         } catch (NoSuchElementException noEle) {
@@ -87,7 +88,7 @@ public class AAFActions {
         catch(InterruptedException ioExe)
         {
             // An interruption is printed to stderr only, not to the Reporter log, and the method
-            // still returns true.
+            // returns false unless Resolve was already clicked.
             ioExe.printStackTrace();
         }
         catch (Exception ee) {
