@@ -18,7 +18,7 @@ public class AARActions {
      *            - Web driver.
      * @param aarCaseId
      *            - AAR Details modal will open for this AAR case.
-     * @return - always true; errors are logged and handled.
+     * @return - false if a step fails, such as a missing element or option; errors are logged and handled.
      * 
      */
     public static boolean queryAARCase(WebDriver driver, String aarCaseId) {
@@ -50,6 +50,7 @@ public class AARActions {
 
         } catch (NoSuchElementException noEle) {
             Reporter.log("Error in 'AAR Query' action" + noEle.getMessage());
+            isAARCaseResolved = false;
             noEle.printStackTrace();
         }
         catch(InterruptedException ioExe)
@@ -58,6 +59,7 @@ public class AARActions {
         }
         catch (Exception ee) {
             Reporter.log("Error in 'AAR Query' action" + ee.getMessage());
+            isAARCaseResolved = false;
             ee.printStackTrace();
         }
         return isAARCaseResolved;
@@ -66,8 +68,8 @@ public class AARActions {
 
 
     /**
-     * This selects Accept and submits without entering comments. The result is true whatever
-     * happens, as in queryAARCase.
+     * This selects Accept and submits without entering comments. The result is false if an
+     * element is missing, as in queryAARCase.
      */
     public static boolean acceptAARCase(WebDriver driver, String aarCaseId) {
         boolean isAARCaseResolved = true;
@@ -90,6 +92,7 @@ public class AARActions {
 
         } catch (NoSuchElementException noEle) {
             Reporter.log("Error in 'AAR Accept' action" + noEle.getMessage());
+            isAARCaseResolved = false;
             noEle.printStackTrace();
         }
         catch(InterruptedException ioExe)
@@ -98,6 +101,7 @@ public class AARActions {
         }
         catch (Exception ee) {
             Reporter.log("Error in 'AAR Accept' action" + ee.getMessage());
+            isAARCaseResolved = false;
             ee.printStackTrace();
         }
         return isAARCaseResolved;
@@ -127,6 +131,7 @@ public class AARActions {
                     + aarCaseId);
         } catch (NoSuchElementException noEle) {
             Reporter.log("Error in 'AAR Accept' action" + noEle.getMessage());
+            isAARCaseResolved = false;
             noEle.printStackTrace();
         }
         catch(InterruptedException ioExe)
@@ -135,6 +140,7 @@ public class AARActions {
         }
         catch (Exception ee) {
             Reporter.log("Error in 'AAR Accept' action" + ee.getMessage());
+            isAARCaseResolved = false;
             ee.printStackTrace();
         }
 
