@@ -153,12 +153,13 @@ public class AFRActions {
             new Select(driver.findElement(By.cssSelector("#RiskCategory1"))).selectByVisibleText("Immediate");
             //CoverholderComments
             driver.findElement(By.cssSelector("#CoverholderComments1")).clear();
-            // No wait follows the OK below. Continue is then found as the twelfth type=button
+            // A wait follows the OK below. Continue is then found as the twelfth type=button
             // element in document order, so adding or removing any earlier button shifts the
             // target.
             driver.findElement(By.cssSelector("#CoverholderComments1")).sendKeys("test");
             //Click OK button
             driver.findElement(By.cssSelector("nobr > span > button.Strong.pzhc")).click();
+            Thread.sleep(3000);
             //click on Continue button
             driver.findElement(By.xpath("(//button[@type='button'])[12]")).click();
 
