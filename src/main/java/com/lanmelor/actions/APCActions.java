@@ -51,6 +51,7 @@ public class APCActions {
 				Thread.sleep(2000);
 				driver.findElement(By.xpath(Xpath_for_QuoteAmount_field)).sendKeys("100");
 				driver.findElement(By.cssSelector("nobr > span > button.Strong.pzhc")).click();
+				Thread.sleep(2000);
 				driver.findElement(By.cssSelector("nobr > span > button.Strong.pzhc")).click();
 				Thread.sleep(2000);
 				driver.findElement(By.cssSelector("nobr > span > button.Strong.pzhc")).click();
@@ -123,14 +124,15 @@ public class APCActions {
 
 				for(int i=1;i<=Row_count;i++) {
 					String aqrCaseXPath = first_part+i+second_part+3+third_part;
-					 // This is overwritten on every row, so the value returned is the text of the
-					 // last row read, whether or not it passed the AQR check below.
-					 aqrCaseId = driver.findElement(By.xpath(aqrCaseXPath)).getText();
-					Reporter.log("AQR case id fetched from GRID is -> "+aqrCaseId);
-					System.out.println("AQR case id fetched from GRID is -> "+aqrCaseId);
+					 // Only a row that passes the AQR check below sets the value returned, so the
+					 // last AQR row read wins.
+					 String cellText = driver.findElement(By.xpath(aqrCaseXPath)).getText();
+					Reporter.log("AQR case id fetched from GRID is -> "+cellText);
+					System.out.println("AQR case id fetched from GRID is -> "+cellText);
 
-					if(!"".equals(aqrCaseId) && aqrCaseId.startsWith("AQR")) {
+					if(!"".equals(cellText) && cellText.startsWith("AQR")) {
 
+						aqrCaseId = cellText;
 						// Each kept id is stored as a "caseid=<id>" line.
 						caseids.add("caseid="+aqrCaseId);
 
