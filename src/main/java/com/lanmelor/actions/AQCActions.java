@@ -239,8 +239,8 @@ public class AQCActions {
 	public static String getAQRCaseDetailsFromAQCCaseBySendingQuote(
 			WebDriver driver, String aqcCaseIdFromCAF,
 			String carrierCompanyName, String chGrpName, String userType) {
-		// Ends up holding the third cell of the last row read, whether or not it starts with
-		// "AQR". It stays empty only if no row is read.
+		// Ends up holding the last third cell read that starts with "AQR". It stays empty if no
+		// such cell is read.
 		String aqrCaseId = "";
 		try {
 			Reporter.log("About to perform 'Send Quote' action to fetch AQR details");
@@ -342,11 +342,12 @@ public class AQCActions {
 					 */
 					String aqrCaseXPath = first_part + i + second_part + 3
 							+ third_part;
-					aqrCaseId = driver.findElement(By.xpath(aqrCaseXPath))
+					String cellText = driver.findElement(By.xpath(aqrCaseXPath))
 							.getText();
 					// Only cells starting with "AQR" are kept, each written as "caseid=<id>", so
 					// every saved entry uses the same key.
-					if (aqrCaseId.startsWith("AQR")) {
+					if (cellText.startsWith("AQR")) {
+						aqrCaseId = cellText;
 						caseids.add("caseid=" + aqrCaseId);
 					}
 				}
@@ -490,9 +491,10 @@ public static String getAQRCaseDetailsFromAQCCaseBySendingQuoteWL(WebDriver driv
 				 */
 				String aqrCaseXPath = first_part + i + second_part + 3
 						+ third_part;
-				aqrCaseId = driver.findElement(By.xpath(aqrCaseXPath))
+				String cellText = driver.findElement(By.xpath(aqrCaseXPath))
 						.getText();
-				if (aqrCaseId.startsWith("AQR")) {
+				if (cellText.startsWith("AQR")) {
+					aqrCaseId = cellText;
 					caseids.add("caseid=" + aqrCaseId);
 				}
 			}
