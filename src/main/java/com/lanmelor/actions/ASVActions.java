@@ -26,7 +26,7 @@ public class ASVActions {
 			// driver inside a frame.
 			driver.switchTo().defaultContent();
 			Thread.sleep(1000);
-			ProcessFlowActions.switchToFrameToFindElelement(driver, ".//*[@id='ActualStartDate");
+			ProcessFlowActions.switchToFrameToFindElelement(driver, ".//*[@id='ActualStartDate']");
 			Thread.sleep(1000);
 			driver.findElement(By.xpath(".//*[@id='ActualStartDate']")).sendKeys(startDate);
 			Thread.sleep(1000);
@@ -75,11 +75,14 @@ public class ASVActions {
 			Reporter.log(" 'ASV Resolve' action performed successfully " + asvCaseId);
 
 		} catch (NoSuchElementException noEle) {
+			isASVCaseResolved = false;
 			Reporter.log("Error in 'ASV Resolve' action" + noEle.getMessage());
 			noEle.printStackTrace();
 		} catch (InterruptedException ioExe) {
+			isASVCaseResolved = false;
 			ioExe.printStackTrace();
 		}catch(Exception ee){
+			isASVCaseResolved = false;
 			Reporter.log("Error in 'ASV Resolve' action" + ee.getMessage());
 			ee.printStackTrace();
 		}
