@@ -13,7 +13,7 @@ public class CARActions {
 	 * method to resolve CAR Case from the worklist
 	 */
 	public static boolean resolveCARCase(WebDriver driver, String CARCaseId,String attachmentPath,String invoiceAmount) {
-		boolean isCARCaseResolved = true;
+		boolean isCARCaseResolved = false;
 
 		try {
 			Reporter.log("About to perform 'CAR Resolve' action" + CARCaseId);
@@ -44,6 +44,7 @@ public class CARActions {
 			driver.findElement(By.xpath("html/body/div[2]/form/div[3]/table/tbody/tr/td/div/div/span/div/span[3]/div/div/div/div/div/div/div/div/div/div/div/div/span[3]/div/span/div/div/div/div/div/div/div/div/div/div/div/div/div/div/div/div/div[3]/div/div/span/button")).click();
 			Reporter.log(" 'CAR Resolve' action performed successfully " + CARCaseId);
 			Thread.sleep(2000);
+			isCARCaseResolved = true;
 
 		} catch (NoSuchElementException noEle) {
 			Reporter.log("Error in 'CAR Resolve' action" + noEle.getMessage());
