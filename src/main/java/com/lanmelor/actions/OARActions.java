@@ -141,8 +141,7 @@ public class OARActions {
 	 */
 	public static boolean optInCase(WebDriver driver, String grpOrPIn,
 			String chGrpName) {
-		// Starts true and turns false only on an exception, so an empty confirmation text still
-		// returns true.
+		// Starts true and turns false on an exception or when the confirmation text is empty.
 		boolean isCaseOptedIn = true;
 		try {
 			Thread.sleep(2000);
@@ -206,6 +205,7 @@ public class OARActions {
 			}
 			else{
 				Reporter.log("OAR case could not be fetched. Please check for the Opt-in Group manually "+grpOrPIn);
+				isCaseOptedIn = false;
 			}
 		}	
 		catch(NoSuchElementException noEle){
