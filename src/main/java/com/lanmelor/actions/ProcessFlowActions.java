@@ -58,9 +58,10 @@ public class ProcessFlowActions {
 	 * @return
 	 */
 	public static boolean search(WebDriver driver) {
-		// Starts true. False comes from a missing caseid property, the NO RECORDS FOUND message or
-		// any exception. The message check runs last and overrides a matching first row.
-		boolean isSearchOk = true;
+		// Starts false and turns true only when the first row matches the stored id. A missing
+		// caseid property, the NO RECORDS FOUND message or any exception gives false. The message
+		// check runs last and overrides a matching first row.
+		boolean isSearchOk = false;
 		try {
 
 			Properties props = ConfPropertyReader.getConfPropertyReader().getProperties("../conf/locators.properties");
@@ -1069,11 +1070,11 @@ public class ProcessFlowActions {
 			}
 			Properties locators = ConfPropertyReader.getConfPropertyReader()
 					.getProperties("../conf/locators.properties");
-			// The search result is not checked. clickCaseID then clicks the first case-like link
-			// in the current frame, and the opened case is looked for in PegaGadget2Ifr.
+			// The search result is not checked. clickCaseID then clicks the link whose text equals
+			// caseId in the current frame, and the opened case is looked for in PegaGadget2Ifr.
 			search(driver, caseId);
 			Thread.sleep(2000);
-			clickCaseID(driver);
+			clickCaseID(driver, caseId);
 			driver.switchTo().defaultContent();
 			driver.switchTo().frame("PegaGadget2Ifr");
 			Thread.sleep(5000);
@@ -1805,7 +1806,7 @@ public class ProcessFlowActions {
 						.getText();
 				Thread.sleep(1000);
 			} else {
-				Reporter.log("Invalid case id ->  " + caseIdFoundAfterSearch);
+				Reporter.log("Invalid case id ->  " + caseIdFoundAfterSearch.getText());
 			}
 			Reporter.log("Case status retieved for " + caseId + " is " + caseStaus);
 		} catch (NoSuchElementException ee) {
