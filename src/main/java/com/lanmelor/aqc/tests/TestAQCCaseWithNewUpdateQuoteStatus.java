@@ -78,9 +78,9 @@ public class TestAQCCaseWithNewUpdateQuoteStatus extends LMGBaseTestCase {
 		// Logging out comes before the assertion, so the session ends even when no case id was
 		// found.
 		Logout.logOut(driver);
+		closeBrowser(driver);
 		Assert.assertNotNull(caseId);
 		System.out.println("AQC case details are -> "+caseId);
-		closeBrowser(driver);
 	}
 	/**
 	 * Verifying the status of AQC Case in CAF Manager work basket below Oversight tab
@@ -1036,7 +1036,7 @@ public class TestAQCCaseWithNewUpdateQuoteStatus extends LMGBaseTestCase {
 			closeBrowser(driver);
 			boolean expectedValue = getExpectedValueFromSecurityMatrix(16,50);				
 			printTestCaseResult(isWorkMgmtOK, expectedValue, "testCheckWorkManagementByCarrierManager");
-			Assert.assertFalse(isWorkMgmtOK, "Work Managment Not Possible for this user");					
+			Assert.assertEquals(isWorkMgmtOK,expectedValue, "Work Managment Not Possible for this user");					
 		}else{
 			closeBrowser(driver);
 			Assert.assertTrue(isLoginOK);
