@@ -76,6 +76,10 @@ public class TestAQCCaseWithPendingQuoteResponse extends LMGBaseTestCase {
 			    // The case id must be present in AQC_caseId.properties. If the value is null, the
 			    // test stops here before any quote is sent, and the whole dependent chain is
 			    // skipped.
+			    if (aqcCaseID == null) {
+			    	Logout.logOut(driver);
+			    	closeBrowser(driver);
+			    }
 			    Assert.assertNotNull(aqcCaseID);
 			    
 			    String localAQRCaseId = AQCActions.getAQRCaseDetailsFromAQCCaseBySendingQuote(driver, aqcCaseID, AuditorCompName_Positive,chGrpname, users.get("UserType"));
@@ -192,13 +196,13 @@ public class TestAQCCaseWithPendingQuoteResponse extends LMGBaseTestCase {
 		 
 	        String caseStatus = ProcessFlowActions.getCaseStatus(driver, caseId, users.get(0).get("UserType"));	
             
+		    Logout.logOut(driver);
+	        closeBrowser(driver);
+	        
 	        // Exact string comparison with CASE_STATUS. The case is looked up with the UserType of
 	        // the first CAF-Managers row.
 	        Assert.assertEquals(caseStatus, this.CASE_STATUS, "Case Status is " + caseStatus + " is valid");			
 			
-		    Logout.logOut(driver);
-	        closeBrowser(driver);
-	        
 	        System.out.print("checkCaseStatus@TestAQCCaseWithPending-QuoteResponse --------> Pass");
 		    System.out.print("\n");
 		 }
@@ -971,7 +975,7 @@ public class TestAQCCaseWithPendingQuoteResponse extends LMGBaseTestCase {
 		     
 		     boolean expectedValue = getExpectedValueFromSecurityMatrix (18, 51);
 		     printTestCaseResult(isWorkMgmtOK, expectedValue, "testCheckWorkManagementByCarrierManager"); 
-			 Assert.assertFalse(isWorkMgmtOK, "Work Managment Not Possible for this user");		
+			 Assert.assertEquals(isWorkMgmtOK, expectedValue, "Work Managment Not Possible for this user");		
 		
 		 }
 		
