@@ -161,12 +161,11 @@ public class TestAQCCaseWithPendingUpdateQuote extends LMGBaseTestCase {
             // Only the first row read from the sheet is used. The list must be non-empty, or
             // get(0) throws IndexOutOfBoundsException.
             String caseStatus = ProcessFlowActions.getCaseStatus(driver,caseId, users.get(0).get("UserType"));
+            Logout.logOut(driver);
+            closeBrowser(driver);
             // This is an exact string match against CASE_STATUS. Any other status text fails here
             // and stops the dependent tests.
             Assert.assertEquals(caseStatus , CASE_STATUS, "Case Status is "+caseStatus+" is valid");
-
-            Logout.logOut(driver);
-            closeBrowser(driver);
             System.out.print("checkCaseStatus@TestAQCCaseWithPendingUpdateQuote --------> Pass");
             System.out.print("\n");
         }
@@ -915,7 +914,7 @@ public class TestAQCCaseWithPendingUpdateQuote extends LMGBaseTestCase {
             boolean expectedValue = getExpectedValueFromSecurityMatrix(17,50);
             printTestCaseResult(isWorkMgmtOK,expectedValue,"testCheckWorkManagementByCarrierManager");
 
-            Assert.assertFalse(isWorkMgmtOK,"Work Managment Not Possible for this user");
+            Assert.assertEquals(isWorkMgmtOK, expectedValue,"Work Managment Not Possible for this user");
         } else {
             closeBrowser(driver);
             Assert.assertTrue(isLoginOK);
