@@ -102,12 +102,11 @@ public class TestAQRCaseResolvedAdjustScope extends LMGBaseTestCase {
 			ProcessFlowActions.closeAllTabs(driver);
 
 			String caseStatus=ProcessFlowActions.getCaseStatus(driver, caseId, users.get(0).get("UserType"));
-			// A status mismatch throws here, so the logout and close below run only when the
-			// status matches.
-			Assert.assertEquals(caseStatus,AQR_STATUS,"Case Status is "+caseStatus+" is valid");
 
 			Logout.logOut(driver);
 			closeBrowser(driver);
+			// A status mismatch throws here, after the logout and close above have run.
+			Assert.assertEquals(caseStatus,AQR_STATUS,"Case Status is "+caseStatus+" is valid");
 			// Printed only when the assertion above did not throw.
 			System.out.print("testCheckCaseStatus --------> Pass");
 			System.out.print("\n");
@@ -1060,7 +1059,7 @@ public class TestAQRCaseResolvedAdjustScope extends LMGBaseTestCase {
 				Logout.logOut(driver);
 				closeBrowser(driver);
 				Reporter.log("Case found in WorkBasket : "+caseId);
-				Assert.assertEquals(isCaseExistsInWB,getExpectedValueFromSecurityMatrix(7,21));
+				Assert.assertEquals(isCaseExistsInWB,getExpectedValueFromSecurityMatrix(12,21));
 			}else{ 
 				boolean isCaseExistsInWL = ProcessFlowActions.checkIfCaseExistsInWL(driver, chGrpname ,caseId , users.get("UserType"));
 				Logout.logOut(driver);
@@ -1068,7 +1067,7 @@ public class TestAQRCaseResolvedAdjustScope extends LMGBaseTestCase {
 				if(isCaseExistsInWL){
 					Reporter.log("Case found in WorkList : "+caseId);
 				}
-				Assert.assertEquals(isCaseExistsInWL,getExpectedValueFromSecurityMatrix(7,21));
+				Assert.assertEquals(isCaseExistsInWL,getExpectedValueFromSecurityMatrix(12,21));
 			}
 			System.out.print("testCheckIfAQRCaseExistsInWBOrWLForCarrierUser --------> Pass");
 			System.out.print("\n");
