@@ -948,6 +948,7 @@ public class TestAQRCaseWithNewReviewQuote extends LMGBaseTestCase {
 			ProcessFlowActions.closeAllTabs(driver);
 			boolean isCaseSearchable = ProcessFlowActions.search(driver, caseId);
 
+			Logout.logOut(driver);
 			LMGBaseTestCase.closeBrowser(driver);
 			boolean expectedValue = getExpectedValueFromSecurityMatrix(8, 44);
 			LMGBaseTestCase.printTestCaseResult(isCaseSearchable, expectedValue, "testSearchAQRCaseByBrokerManager");
@@ -1000,9 +1001,9 @@ public class TestAQRCaseWithNewReviewQuote extends LMGBaseTestCase {
 			boolean isCaseSearchable = ProcessFlowActions.searchByCarrierMgrAndUser(driver, caseId);
 			Logout.logOut(driver);
 			LMGBaseTestCase.closeBrowser(driver);
+			Assert.assertFalse(isCaseSearchable, "Search is Not Possible for this user");
 			System.out.print("testSearchAQRCaseByInvalidCarrierManager\t--------> Pass");
 			System.out.print("\n");
-			Assert.assertFalse(isCaseSearchable, "Search is Not Possible for this user");
 		} else {
 			LMGBaseTestCase.closeBrowser(driver);
 			Assert.assertTrue(isLoginOK);
