@@ -428,7 +428,7 @@ public class TestAQRCaseWithPendingReviewRejectedStatus extends LMGBaseTestCase 
 			boolean viewAttachmentOK = ProcessFlowActions.viewAttachmentsFromSearch(driver, caseId);
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			boolean expectedValue = getExpectedValueFromSecurityMatrix(4, 67);
+			boolean expectedValue = getExpectedValueFromSecurityMatrix(13, 67);
 			printTestCaseResult(viewAttachmentOK, expectedValue, "testViewAttachmentsInAQRCaseViaSearchByCAFUser");
 			Assert.assertEquals(viewAttachmentOK, expectedValue, "CAF User isnot able to viewattachment in AQR Case");
 		} else {
@@ -942,8 +942,8 @@ public class TestAQRCaseWithPendingReviewRejectedStatus extends LMGBaseTestCase 
 	@Test(description = "NegativeTest - Login as Invalid Carrier User and Open the AQR Case from WL and Close it", dependsOnMethods = "testVerifyCaseStatusByCAFManager",priority = 29)
 	public void testUpdateAQRCaseByValidCarrierUserFromWL() {
 		// Despite the description, the login belongs to the positive carrier company, and the
-		// result is compared with the matrix rather than asserted false. Unlike the other tests,
-		// this one goes straight to closeBrowser with no Logout call.
+		// result is compared with the matrix rather than asserted false. As in the other tests,
+		// Logout comes before closeBrowser.
 		printTestCaseStartMsg("testUpdateAQRCaseByValidCarrierUserFromWL");
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		Map<String, String> users = XLReader.getXLReader()
@@ -960,6 +960,7 @@ public class TestAQRCaseWithPendingReviewRejectedStatus extends LMGBaseTestCase 
 			} else {
 				Reporter.log("Update is Not-OK for case " + caseId);
 			}
+			Logout.logOut(driver);
 			closeBrowser(driver);
 			boolean expectedValue = getExpectedValueFromSecurityMatrix(13, 21);
 			printTestCaseResult(isCaseUbpated, expectedValue, "testUpdateAQRCaseByValidCarrierUserFromWL");
