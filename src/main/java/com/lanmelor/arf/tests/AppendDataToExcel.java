@@ -20,7 +20,7 @@ public class AppendDataToExcel {
 			int rowCount = XLReader.getXLReader().getNumberPhysicalOfRows("D:/flights_ddata.xlsx", "LatestSWA-Airlines-Data-FlightS");
 
 			File file = new File("D:/flights_ddata.xlsx");
-			FileInputStream inPutStream = new FileInputStream(file);
+			try (FileInputStream inPutStream = new FileInputStream(file)) {
 			XSSFWorkbook workbook = new XSSFWorkbook(inPutStream);
 			Sheet sheet = workbook.getSheet("LatestSWA-Airlines-Data-FlightS");
 			
@@ -40,6 +40,7 @@ public class AppendDataToExcel {
 						System.out.println(cell.getStringCellValue());
 					}					
 				}		
+			}
 			}
 		}catch(Exception ee) {
 			ee.printStackTrace();
