@@ -11,6 +11,7 @@ import java.util.Map;
 import org.openqa.selenium.WebDriver;
 import org.testng.Assert;
 import org.testng.Reporter;
+import org.testng.SkipException;
 import org.testng.annotations.AfterTest;
 import org.testng.annotations.BeforeTest;
 import org.testng.annotations.Test;
@@ -50,6 +51,7 @@ public class DemoTestCase extends LMGBaseTestCase {
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(1,metaDataExcelName);
 		login(users,driver);
 		
+		try {
 		createdCaseId = ProcessFlowActions.initiateRFI(driver);
 		
 		// A "Y" Initiate flag means the result must match the security matrix value. Any other
@@ -62,12 +64,16 @@ public class DemoTestCase extends LMGBaseTestCase {
 		
 		Assert.assertNotNull(createdCaseId, "RFI Initiated successfully.");
 		Reporter.log("RFI Initiated successfully by : "+getCurrentUser()+"and case id is "+createdCaseId);
-		
+		} finally {
 		Logout.logOut(driver);	
+		}
 	}
 	
 	@Test(description="Login as CAF User and Search",priority=2)
 	public void testVerifySearchCaseByCAFUSer() {		
+		if (createdCaseId == null) {
+			throw new SkipException("No case id was created by testInitiateRFI.");
+		}
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(2,metaDataExcelName);
 		login(users,driver);
 
@@ -83,6 +89,9 @@ public class DemoTestCase extends LMGBaseTestCase {
 	
 	@Test(description="Login as Auditor Manager and Search",priority=3)
 	public void testVerifySearchCaseByAuditorManager() {		
+		if (createdCaseId == null) {
+			throw new SkipException("No case id was created by testInitiateRFI.");
+		}
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(3,metaDataExcelName);
 		login(users,driver);
 		
