@@ -32,16 +32,20 @@ public class DemoTestParallelExecution extends LMGBaseTestCase {
 		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
-		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(2,metaDataExcelName);
-		login(users,driver);
+		List<Map<String,String>> users;
+		boolean caseExists;
+		try {
+			users = XLReader.getXLReader().getUsersMetaData(2,metaDataExcelName);
+			login(users,driver);
 
-		boolean caseExists = ProcessFlowActions.search(driver, caseId);
+			caseExists = ProcessFlowActions.search(driver, caseId);
 
-		// Logout and close happen before the assertions so a failing assertion does not leave the
-		// browser open.
-		Logout.logOut(driver);
-		
-		driver.close();
+			// Logout and quit happen before the assertions so a failing assertion does not leave the
+			// browser open.
+			Logout.logOut(driver);
+		} finally {
+			driver.quit();
+		}
 		
 		// Only the first user row's Search flag decides which assertion applies.
 		if("Y".equalsIgnoreCase(users.get(0).get("Search"))){
