@@ -23,6 +23,8 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	
 	private String metaDataExcelName = "InitiateRFI_Metadata.xlsx";
 	
+	private final ThreadLocal<WebDriver> drivers = new ThreadLocal<WebDriver>();
+	
 	/**
 	 * Runs once for the whole test tag, not per method, so browsers are created inside each test
 	 * instead.
@@ -34,16 +36,18 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	}
 	
 	/**
-	 * Left empty because every test logs out and closes its own driver before asserting.
+	 * Quits the driver of a test that did not reach its own logout and quit, so no browser is left open.
 	 */
 	@AfterMethod
 	public void tearDown() {
+		quitDriver();
 	}
 	
 	@Test
 	public void testAssignRFIByCAFManager() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(1,metaDataExcelName);
 				
 		login(users,driver);
@@ -53,8 +57,8 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		// Closing before the asserts means a failed assertion still leaves no browser open.
-		driver.close();		
+		// Quitting before the asserts means a failed assertion still leaves no browser open.
+		quitDriver();		
 		
 		
 		// A "Y" Update flag on the first user row means the assign result must equal the matrix
@@ -71,6 +75,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	public void testAssignRFIByCAFUser() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(2,metaDataExcelName);
 		
 		login(users,driver);
@@ -79,7 +84,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		driver.close();		
+		quitDriver();		
 		
 		
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
@@ -93,6 +98,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	public void testAssignRFIByAuditorManager() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(3,metaDataExcelName);
 		
 		login(users,driver);
@@ -101,7 +107,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		driver.close();
+		quitDriver();
 		
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(isCaseassignable, getExpectedValueFromSecurityMatrix(3,17));
@@ -114,6 +120,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	public void testAssignRFIByAuditorUser() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(4,metaDataExcelName);
 		
 		login(users,driver);
@@ -122,7 +129,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		driver.close();
+		quitDriver();
 		
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(isCaseassignable, getExpectedValueFromSecurityMatrix(3,18));
@@ -135,6 +142,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	public void testAssignRFIByCarrierManager() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(5,metaDataExcelName);
 		
 		login(users,driver);
@@ -143,7 +151,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		driver.close();
+		quitDriver();
 		
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(isCaseassignable, getExpectedValueFromSecurityMatrix(3,19));
@@ -156,6 +164,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	public void testAssignRFIByCarrierUser() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(6,metaDataExcelName);
 		
 		login(users,driver);
@@ -164,7 +173,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		driver.close();
+		quitDriver();
 		
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(isCaseassignable, getExpectedValueFromSecurityMatrix(3,20));
@@ -177,6 +186,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	public void testAssignRFIByCoverHolderMgr() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(7,metaDataExcelName);
 		
 		login(users,driver);
@@ -185,7 +195,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		driver.close();
+		quitDriver();
 		
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(isCaseassignable, getExpectedValueFromSecurityMatrix(3,21));
@@ -198,6 +208,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	public void testAssignRFIByCoverHolderUsr() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(8,metaDataExcelName);
 		
 		login(users,driver);
@@ -206,7 +217,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		driver.close();
+		quitDriver();
 		
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(isCaseassignable, getExpectedValueFromSecurityMatrix(3,22));
@@ -219,6 +230,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	public void testAssignRFIByCoverHolderBrokerMgr() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(9,metaDataExcelName);
 		
 		login(users,driver);
@@ -227,7 +239,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		driver.close();
+		quitDriver();
 		
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(isCaseassignable, getExpectedValueFromSecurityMatrix(3,23));
@@ -240,6 +252,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	public void testAssignRFIByCoverHolderBrokerUser() {		
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
+		drivers.set(driver);
 		List<Map<String,String>> users = XLReader.getXLReader().getUsersMetaData(10,metaDataExcelName);
 		
 		login(users,driver);
@@ -248,7 +261,7 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 		
 		Logout.logOut(driver);
 		
-		driver.close();
+		quitDriver();
 		
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(isCaseassignable, getExpectedValueFromSecurityMatrix(3,24));
@@ -262,5 +275,13 @@ public class TestAssignRFIInParallel extends LMGBaseTestCase {
 	 */
 	public boolean assign(WebDriver driver) {
 		return ProcessFlowActions.assignRFI(driver);
+	}
+	
+	private void quitDriver() {
+		WebDriver driver = drivers.get();
+		drivers.remove();
+		if (driver != null) {
+			driver.quit();
+		}
 	}
 }
