@@ -46,19 +46,24 @@ public class TestAttachInParallel extends LMGBaseTestCase{
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		
 		//read user information
-		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1, metaDataExcelName);
+		List<Map<String, String>> users;
+		boolean canUserTranfer;
+		try {
+		users = XLReader.getXLReader().getUsersMetaData(1, metaDataExcelName);
 		// The whole list is handed to login, but only the first row's "Attachment" flag drives the
 		// assertion below. An empty list makes users.get(0) throw.
 		login(users, driver);
 		
 		//check if user is able to attach
-		boolean canUserTranfer = canUserAttach(driver);
+		canUserTranfer = canUserAttach(driver);
 		
 		//Logout and close browser
 		Logout.logOut(driver);
+		} finally {
 		// Logout and close come before the assertions, so a failing check cannot leave this
 		// browser open.
 		driver.close();
+		}
 		
 		//assert
 		if("Y".equalsIgnoreCase(users.get(0).get("Attachment"))){
