@@ -46,7 +46,7 @@ public class TestAuditorFillRFI extends LMGBaseTestCase{
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(isAssignSuccess, getExpectedValueFromSecurityMatrix(4, 17));
 		}else{
-			Assert.assertNotEquals(isAssignSuccess, getExpectedValueFromSecurityMatrix(3, 38));
+			Assert.assertNotEquals(isAssignSuccess, getExpectedValueFromSecurityMatrix(4, 17));
 		}
 		
 		Reporter.log("Proceeding further to fill the RFI");
@@ -57,7 +57,7 @@ public class TestAuditorFillRFI extends LMGBaseTestCase{
 		if("Y".equalsIgnoreCase(users.get(0).get("Update"))){
 			Assert.assertEquals(rfiFillSuccess, getExpectedValueFromSecurityMatrix(4, 17));
 		}else{
-			Assert.assertNotEquals(rfiFillSuccess, getExpectedValueFromSecurityMatrix(3, 38));
+			Assert.assertNotEquals(rfiFillSuccess, getExpectedValueFromSecurityMatrix(4, 17));
 		}
 		
 		// Reached only if the earlier assertions passed, since a failed TestNG assertion ends the
@@ -71,7 +71,7 @@ public class TestAuditorFillRFI extends LMGBaseTestCase{
 		if("Y".equalsIgnoreCase(users.get(0).get("Attachment"))){
 			Assert.assertEquals(isAttachmentSuccess, getExpectedValueFromSecurityMatrix(4, 17));
 		}else{
-			Assert.assertNotEquals(isAttachmentSuccess, getExpectedValueFromSecurityMatrix(3, 38));
+			Assert.assertNotEquals(isAttachmentSuccess, getExpectedValueFromSecurityMatrix(4, 17));
 		}
 		
 		Reporter.log("Proceeding further to view the attachments in  case");
