@@ -42,12 +42,16 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 		// Set 1 pairs with matrix column 5 in the assertions below. If either number changes,
 		// change the other to match.
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1, metaDataExcelName);
-		login(users, driver);
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		// The browser is closed before asserting because a failing TestNG assertion throws, which
-		// would skip any close placed after it.
-		driver.close();
+		String createdCaseId;
+		try {
+			login(users, driver);
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			// The browser is closed before asserting because a failing TestNG assertion throws, which
+			// would skip any close placed after it.
+			driver.close();
+		}
 		// Only the first user of the set decides the expected outcome, so the list must be
 		// non-empty or get(0) throws. A missing "Initiate" entry gives null, which
 		// "Y".equalsIgnoreCase treats as false, so that user falls into the not-equal branch.
@@ -66,10 +70,14 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCAFUser() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(2, metaDataExcelName);
-		login(users, driver);
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		driver.close();
+		String createdCaseId;
+		try {
+			login(users, driver);
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			driver.close();
+		}
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 6));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -83,10 +91,14 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByAuditorManager() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(3, metaDataExcelName);
-		login(users, driver);
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		driver.close();
+		String createdCaseId;
+		try {
+			login(users, driver);
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			driver.close();
+		}
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 7));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -100,10 +112,14 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByAuditorUser() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(4, metaDataExcelName);
-		login(users, driver);
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		driver.close();
+		String createdCaseId;
+		try {
+			login(users, driver);
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			driver.close();
+		}
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 8));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -117,10 +133,14 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCarrierManager() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(5, metaDataExcelName);
-		login(users, driver);
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		driver.close();
+		String createdCaseId;
+		try {
+			login(users, driver);
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			driver.close();
+		}
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 9));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -134,10 +154,14 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCarrierUser() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(6, metaDataExcelName);
-		login(users, driver);
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		driver.close();
+		String createdCaseId;
+		try {
+			login(users, driver);
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			driver.close();
+		}
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 10));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -151,10 +175,14 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCoverHolderMgr() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(7, metaDataExcelName);
-		login(users, driver);
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		driver.close();
+		String createdCaseId;
+		try {
+			login(users, driver);
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			driver.close();
+		}
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 11));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -168,10 +196,14 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCoverHolderUsr() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(8, metaDataExcelName);
-		login(users, driver);
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		driver.close();
+		String createdCaseId;
+		try {
+			login(users, driver);
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			driver.close();
+		}
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 12));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -186,11 +218,15 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		// Set 9 pairs with column 13, keeping the same offset of four.
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(9, metaDataExcelName);
-		login(users, driver);
+		String createdCaseId;
+		try {
+			login(users, driver);
 
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		driver.close();
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			driver.close();
+		}
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 13));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -205,10 +241,14 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		// Set 10 pairs with column 14, the last of the columns 5 to 14 used in this class.
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(10, metaDataExcelName);
-		login(users, driver);
-		String createdCaseId = initiateRFI(driver);
-		Logout.logOut(driver);
-		driver.close();
+		String createdCaseId;
+		try {
+			login(users, driver);
+			createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+		} finally {
+			driver.close();
+		}
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 14));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
