@@ -221,9 +221,9 @@ public class TestNewWithAuditorSecurityCheck extends LMGBaseTestCase {
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(4, metaDataExcelName);
 
 		login(users.get(0), driver);
-		// The same call is made twice. The first result is only logged as the assignment, and the
-		// second is the one checked against column 18.
-		boolean caseAssigned = ProcessFlowActions.assignAndUpdateRFI(driver);
+		// The case is assigned first. That result is only logged as the assignment, and the
+		// update result is the one checked against column 18.
+		boolean caseAssigned = ProcessFlowActions.assignRFI(driver);
 
 		boolean updateSuccessful = ProcessFlowActions.assignAndUpdateRFI(driver);
 
