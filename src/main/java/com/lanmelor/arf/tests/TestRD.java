@@ -29,6 +29,7 @@ public class TestRD extends LMGBaseTestCase
 		boolean isLoginOK = login(users, driver);
 		if(isLoginOK){
 			System.out.println("Hello");
+			closeBrowser(driver);
 		}else{
 			// This branch runs only when login failed, so the assertion below always fails. The
 			// browser is closed first because a failing assertTrue throws and would skip any later
