@@ -21,6 +21,7 @@ public class TestRD2 extends LMGBaseTestCase {
 		// method names.
 		printTestCaseStartMsg("test1 @ RD2");
 		WebDriver driver = getDriver(getConfiguredBrowserType());
+		try {
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1,"Logins_Metadata.xlsx","CAF-Managers");
 		boolean isLoginOK = login(users, driver);
 		// Without an assertion, a failed login still leaves this test passing. Only the console
@@ -28,36 +29,51 @@ public class TestRD2 extends LMGBaseTestCase {
 		if(isLoginOK){
 			System.out.println("Login Is OK and inside test1 @ RD2");
 		}
+		} finally {
+			driver.quit();
+		}
 	}
   
   @Test
   public void test2() {
 		printTestCaseStartMsg("test2 @ RD2");
 		WebDriver driver = getDriver(getConfiguredBrowserType());
+		try {
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1,"Logins_Metadata.xlsx","CAF-Managers");
 		boolean isLoginOK = login(users, driver);
 		if(isLoginOK){
 			System.out.println("Login Is OK and inside test2  @ RD2");
+		}
+		} finally {
+			driver.quit();
 		}
 	}
   @Test
   public void test3() {
 		printTestCaseStartMsg("test3 @ RD2");
 		WebDriver driver = getDriver(getConfiguredBrowserType());
+		try {
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1,"Logins_Metadata.xlsx","CAF-Managers");
 		boolean isLoginOK = login(users, driver);
 		if(isLoginOK){
 			System.out.println("Login Is OK and inside test3  @ RD2");
+		}
+		} finally {
+			driver.quit();
 		}
 	}
   @Test
   public void test4() {
 		printTestCaseStartMsg("test4 @ RD2");
 		WebDriver driver = getDriver(getConfiguredBrowserType());
+		try {
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1,"Logins_Metadata.xlsx","CAF-Managers");
 		boolean isLoginOK = login(users, driver);
 		if(isLoginOK){
 			System.out.println("Login Is OK and inside test4 @ RD2");
+		}
+		} finally {
+			driver.quit();
 		}
 	}
   
