@@ -44,14 +44,19 @@ public class TestSearchInParallel extends LMGBaseTestCase {
 		WebDriver driver = LMGBaseTestCase.getDriver(getConfiguredBrowserType());
 		// Only the first map in the returned list is read below, so an empty list makes
 		// users.get(0) throw.
-		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1, metaDataExcelName);
-		login(users, driver);
+		List<Map<String, String>> users;
+		boolean isCaseSearchable;
+		try {
+			users = XLReader.getXLReader().getUsersMetaData(1, metaDataExcelName);
+			login(users, driver);
 
-		boolean isCaseSearchable = search(driver);
-		// Logout and close come before the assertion, because a failing assertion throws and would
-		// otherwise leave the browser open.
-		Logout.logOut(driver);
-		driver.close();
+			isCaseSearchable = search(driver);
+			// Logout and quit come before the assertion, because a failing assertion throws and
+			// would otherwise leave the browser open.
+			Logout.logOut(driver);
+		} finally {
+			driver.quit();
+		}
 
 		// The check ignores case, and a missing or null Search value counts as not "Y". In that
 		// case the test passes only when the search result differs from the matrix value.
