@@ -10,6 +10,7 @@ import org.openqa.selenium.firefox.FirefoxDriver;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.Select;
 import org.openqa.selenium.support.ui.WebDriverWait;
+import org.testng.Assert;
 import org.testng.Reporter;
 import org.testng.annotations.Test;
 
@@ -20,6 +21,7 @@ public class Workmanagement {
   public void workmanagement() throws InterruptedException 
   {
 	  driver=new FirefoxDriver();
+	  try{
 	  driver.manage().window().maximize();
 	  // Every findElement below may wait up to 10 seconds before failing. This includes each frame
 	  // where the filter is absent.
@@ -47,8 +49,8 @@ public class Workmanagement {
 	  System.out.println("NUmber of frames: "+frames.size());
 	  
   
-	  // Any failure from here to the wait is swallowed, so the run goes on to the selection loop
-	  // even if the filter was never set.
+	  // Any failure from here to the wait stops the test before the selection loop, so rows are
+	  // never selected without the filter.
 	  try{
 	  // stay in the first frame that shows the filter dropdown
 	  for(int i=0;i<frames.size();i++)
@@ -63,6 +65,7 @@ public class Workmanagement {
 			{
 			  break;
 			}
+		  driver.switchTo().defaultContent();
 		  }
 	  catch(Exception esss)
 	  {
@@ -86,7 +89,7 @@ public class Workmanagement {
 	  }
 	  catch(Exception e)
 	  {
-		  
+		  throw new RuntimeException("Filter could not be applied", e);
 	  }
 	  
 	  // Select the row and press the button up to 8 times, stopping once the "Select Action" menu
@@ -126,20 +129,23 @@ public class Workmanagement {
 	  driver.findElement(By.xpath(".//*[@id='$PpgRepPgSubSectionpyTransferAssignment3reAssignPage_pyReassignOperatorName$ppxResults$l1']/td/div/div/div")).click();
 	  
 	  
-	  // The button is clicked up to five times, and failed clicks are ignored.
+	  // The button is clicked up to five times until one click succeeds; the last failure ends the test.
 	  for(int j1=0;j1<5;j1++)
 	  {
 	  try{
 	  driver.findElement(By.xpath(".//*[@id='CT']/button")).click();
+	  break;
 	  }
 	  catch(Exception e)
 	  {
-		  
+		  if(j1==4)
+		  {
+			  throw new RuntimeException(e);
+		  }
 	  }
 	  }
 	  
-	  // The outcome is only printed, so the test passes either way unless an element lookup
-	  // throws.
+	  // The outcome is printed, and a status other than the expected one fails the test.
 	  String expected="Transferred";
 	  String act=driver.findElement(By.xpath(".//*[@id='RULE_KEY']/table/tbody/tr/td/nobr/span/a")).getText();
 	      if(expected.equalsIgnoreCase(act))
@@ -149,7 +155,11 @@ public class Workmanagement {
 	        else
 	    	{
 	        	System.out.println("Failled");
+	        	Assert.fail("Transfer status was: "+act);
 	    	}
+	  } finally {
+		  driver.quit();
+	  }
 	      
  }
 }
