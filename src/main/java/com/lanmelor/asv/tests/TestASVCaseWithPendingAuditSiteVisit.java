@@ -922,6 +922,7 @@ public class TestASVCaseWithPendingAuditSiteVisit extends LMGBaseTestCase
 				// the workbasket results.
 				ProcessFlowActions.closeAllTabs(driver);
 				boolean foundCaseInWLResults = ProcessFlowActions.checkIfCaseTrasferable(driver, "operator", caseId);
+				Logout.logOut(driver);
 				LMGBaseTestCase.closeBrowser(driver);
 				// Printed before the assert so the comparison shows up even when the assertion
 				// fails.
@@ -974,6 +975,7 @@ public class TestASVCaseWithPendingAuditSiteVisit extends LMGBaseTestCase
 			{
 				ProcessFlowActions.closeAllTabs(driver);
 				boolean foundCaseInWLResults = ProcessFlowActions.checkIfCaseTrasferable(driver, "operator", caseId);
+				Logout.logOut(driver);
 				LMGBaseTestCase.closeBrowser(driver);
 				printTestCaseResult(foundCaseInWLResults, expectedValue, "testCheckWorkManagementForASVCaseByCarrierManager");
 				Assert.assertEquals(foundCaseInWLResults, expectedValue, "ASV Case with status "+CASE_STATUSE+" Not found in WL results.");
@@ -1023,6 +1025,7 @@ public class TestASVCaseWithPendingAuditSiteVisit extends LMGBaseTestCase
 			{
 				ProcessFlowActions.closeAllTabs(driver);
 				boolean foundCaseInWLResults = ProcessFlowActions.checkIfCaseTrasferable(driver, "operator", caseId);
+				Logout.logOut(driver);
 				LMGBaseTestCase.closeBrowser(driver);
 				// Reached only when the WB lookup found nothing. The test passes only if the
 				// operator lookup also finds nothing.
@@ -1074,6 +1077,7 @@ public class TestASVCaseWithPendingAuditSiteVisit extends LMGBaseTestCase
 			{
 				ProcessFlowActions.closeAllTabs(driver);
 				boolean foundCaseInWLResults = ProcessFlowActions.checkIfCaseTrasferable(driver, "operator", caseId);
+				Logout.logOut(driver);
 				LMGBaseTestCase.closeBrowser(driver);
 				printTestCaseResult(foundCaseInWLResults, expectedValue, "testCheckWorkManagementForASVCaseByCHManager");
 				Assert.assertEquals(foundCaseInWLResults, expectedValue, "ASV Case with status "+CASE_STATUSE+" Not found in WL results.");
@@ -1122,6 +1126,7 @@ public class TestASVCaseWithPendingAuditSiteVisit extends LMGBaseTestCase
 			{
 				ProcessFlowActions.closeAllTabs(driver);
 				boolean foundCaseInWLResults = ProcessFlowActions.checkIfCaseTrasferable(driver, "operator", caseId);
+				Logout.logOut(driver);
 				LMGBaseTestCase.closeBrowser(driver);
 				printTestCaseResult(foundCaseInWLResults, expectedValue, "testCheckWorkManagementForASVCaseByBrokerManager");
 				Assert.assertEquals(foundCaseInWLResults, expectedValue, "ASV Case with status "+CASE_STATUSE+" Not found in WL results.");
