@@ -83,6 +83,7 @@ public class TestTransitionSteps extends LMGBaseTestCase {
 		
 		ProcessFlowActions.closeAllTabs(driver);
 		
+		try {
 		aqcCaseId = AQCActions.fetchAQCCaseIdFromCAFOversight(driver, chGroupName, APCCaseId);
 		Assert.assertNotNull(aqcCaseId);
 		
@@ -93,7 +94,9 @@ public class TestTransitionSteps extends LMGBaseTestCase {
 		
 		System.out.println("AQC case details are -> " + aqcCaseId);
 		
+		} finally {
 		closeBrowser(driver);
+		}
 		
 	}
 		
@@ -185,6 +188,7 @@ public class TestTransitionSteps extends LMGBaseTestCase {
 			// both hold the same id.
 			String aqcCaseID = ConfPropertyReader.getConfPropertyReader().getProperty("../conf/AQC_caseId.properties", "caseid");
 			
+			try {
 			Assert.assertNotNull(aqcCaseID);
 			
 			// Move case to WL
@@ -199,7 +203,10 @@ public class TestTransitionSteps extends LMGBaseTestCase {
 				// id.
 				Assert.assertEquals(localAQRCaseId, aqcCaseID);
 			}
+			Assert.assertTrue(caseInWL);
+			} finally {
 			closeBrowser(driver);
+			}
 			System.out.println("AQC Send Quote is successful ...." +aqcCaseID);
 		} else {
 			closeBrowser(driver);
