@@ -721,7 +721,7 @@ public class TestCAAPendingCHReview extends LMGBaseTestCase {
 				     
 								ProcessFlowActions.closeAllTabs(driver);
 								
-								boolean iscaseexist = ProcessFlowActions.checkIfCaseExistsInWB(driver,chGrpname, 
+								boolean iscaseexist = ProcessFlowActions.checkIfCaseExistsInWL(driver,chGrpname, 
 						                                            caseId,users.get(0).get("UserType"));
 
 		if(iscaseexist) {
@@ -1680,7 +1680,7 @@ public class TestCAAPendingCHReview extends LMGBaseTestCase {
 									closeBrowser(driver);
 									boolean expectedValue = getExpectedValueFromSecurityMatrix(25,48);
 									printTestCaseResult(isWorkMgmtOK,expectedValue, "testCheckWorkManagementByCarrierManager");
-									Assert.assertFalse(isWorkMgmtOK,"Work Managment Not Possible for this user");
+									Assert.assertEquals(isWorkMgmtOK,expectedValue,"Work Managment Not Possible for this user");
 
 									} else { // Close browser if login fails...
 		closeBrowser(driver);
