@@ -1265,7 +1265,7 @@ public class TestCAAPendingCarrierReview extends LMGBaseTestCase{
 	}	
 
 	/**
-	 * Work management as Carrier-Managers. The test passes only when the transfer is not possible.
+	 * Work management as Carrier-Managers, compared with matrix argument 48.
 	 */
 	@Test(description="Negative - Login as a Carrier Manager, look for the Case ID from Assigned To WB Results",priority=37,dependsOnMethods="testCheckStatusOfCase")
 	public void testCheckWorkManagementByCarrierManager(){
@@ -1286,7 +1286,7 @@ public class TestCAAPendingCarrierReview extends LMGBaseTestCase{
 			LMGBaseTestCase.closeBrowser(driver);
 			boolean expectedValue = getExpectedValueFromSecurityMatrix(26, 48);
 			LMGBaseTestCase.printTestCaseResult(isWorkMgmtOK, expectedValue, "testCheckWorkManagementByCarrierManager");
-			Assert.assertFalse(isWorkMgmtOK,"Work Managment Not Possible for this user");
+			Assert.assertEquals(isWorkMgmtOK,expectedValue,"Work Managment Not Possible for this user");
 		}else{
 			LMGBaseTestCase.closeBrowser(driver);
 			Assert.assertTrue(isLoginOK);
