@@ -404,8 +404,8 @@ public class TestCAICasePendingWithCarrier extends LMGBaseTestCase {
 			Logout.logOut(driver);
 			closeBrowser(driver);
 			
-			// Matrix pair (13,36).
-			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(13, 36);
+			// Matrix pair (14,37).
+			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(14, 37);
 			
 			printTestCaseResult(isCaseSearchable, expectedValue, "testSearchCAICaseByAuditorUser");
 			
@@ -593,8 +593,8 @@ public class TestCAICasePendingWithCarrier extends LMGBaseTestCase {
 			Logout.logOut(driver);
 			closeBrowser(driver);
 			
-			// Matrix pair (13,43).
-			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(13, 43);
+			// Matrix pair (14,43).
+			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(14, 43);
 			
 			printTestCaseResult(isCaseSearchable, expectedValue, "testSearchCAICaseByBrokerUser");
 			
