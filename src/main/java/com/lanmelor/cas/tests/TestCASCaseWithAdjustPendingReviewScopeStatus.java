@@ -473,7 +473,7 @@ public class TestCASCaseWithAdjustPendingReviewScopeStatus extends LMGBaseTestCa
             boolean viewAttachmentOK = ProcessFlowActions.searchByCarrierMgrAndUser(driver, caseId);
             Logout.logOut(driver);
             LMGBaseTestCase.closeBrowser(driver);
-            boolean expectedValue = getExpectedValueFromSecurityMatrix(6, 70);
+            boolean expectedValue = getExpectedValueFromSecurityMatrix(6, 40);
             LMGBaseTestCase.printTestCaseResult(viewAttachmentOK, expectedValue, "testSearchByCarrierManager");
             Assert.assertEquals(viewAttachmentOK, expectedValue, "Valid Carrier Manager is not able to ViewAttachments Section");
         } else {
@@ -844,11 +844,11 @@ public class TestCASCaseWithAdjustPendingReviewScopeStatus extends LMGBaseTestCa
             if (!isCaseResolved) {
                 Reporter.log("CAS case " + caseId + " is not resolved..");
             }
-            // This assertion comes before logout and browser close. When it fails, the remaining
-            // lines of this branch do not run.
-            Assert.assertTrue(isCaseResolved, "CAS case with status 'Pending-ReviewScope' is resolved");
+            // Logout and browser close come before the assertion, so a failing assertion does not
+            // leave the session or browser open.
             Logout.logOut(driver);
             LMGBaseTestCase.closeBrowser(driver);
+            Assert.assertTrue(isCaseResolved, "CAS case with status 'Pending-ReviewScope' is resolved");
             System.out.println("testResolveCASCaseByCarrierManager @ TestCASCaseWithAdjustPendingReviewScopeStatus ----------> PASS");
         } else {
             LMGBaseTestCase.closeBrowser(driver);
