@@ -82,12 +82,20 @@ public class TestCASCaseWithNewUpdateScopeStatus extends LMGBaseTestCase{
 		// Login as Auditor Manager
 		boolean isLoginOK = login(users, driver);
 		if(isLoginOK) {
-			ProcessFlowActions.closeAllTabs(driver);
-			boolean isCaseSearchable = ProcessFlowActions.search(driver, caseId);
-			
-			boolean expected = getExpectedValueFromSecurityMatrix(3, 38);			
-			Logout.logOut(driver);
-			closeBrowser(driver);
+			boolean isCaseSearchable;
+			boolean expected;
+			try {
+				ProcessFlowActions.closeAllTabs(driver);
+				isCaseSearchable = ProcessFlowActions.search(driver, caseId);
+				
+				expected = getExpectedValueFromSecurityMatrix(3, 38);
+			} finally {
+				try {
+					Logout.logOut(driver);
+				} finally {
+					closeBrowser(driver);
+				}
+			}
 			
 			printTestCaseResult(isCaseSearchable, expected, "testSearchCASCaseByAuditorManager");
 			Assert.assertEquals(isCaseSearchable, expected);
