@@ -1296,6 +1296,8 @@ public class TestCASCaseWithResolveScopeSubmittedStatus extends LMGBaseTestCase{
 			Logout.logOut(driver);
 			closeBrowser(driver);
 			
+			Assert.assertFalse(isCaseSearchable);
+			
 			System.out.print("testSearchCASCaseByInvalidCarrierManager "+"--------> Pass");
 			System.out.print("\n");
 		}
@@ -1326,6 +1328,8 @@ public class TestCASCaseWithResolveScopeSubmittedStatus extends LMGBaseTestCase{
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
+			
+			Assert.assertFalse(isCaseSearchable);
 			
 			System.out.print("testSearchCASCaseByInvalidCarrierUser "+"--------> Pass");
 			System.out.print("\n");
