@@ -1123,7 +1123,7 @@ public class TestCAANewCHReview extends LMGBaseTestCase {
             closeBrowser(driver);
             boolean expectedValue = getExpectedValueFromSecurityMatrix(24, 48);
             printTestCaseResult(isWorkMgmtOK, expectedValue, "testCheckWorkManagementByCarrierManager");
-            Assert.assertFalse(isWorkMgmtOK, "Work Managment Not Possible for this user");
+            Assert.assertEquals(isWorkMgmtOK, expectedValue, "Work Managment Not Possible for this user");
         } else {
             closeBrowser(driver);
             Assert.assertTrue(isLoginOK);

@@ -1172,7 +1172,7 @@ public class TestCAAResolvedCHAuditActionCompleted extends LMGBaseTestCase {
 
 
     /**
-     * Transfer check for the first carrier manager. The assertion below requires a false result.
+     * Transfer check for the first carrier manager. The result is compared with matrix entry (27, 48).
      */
     @Test(description = "Negative - Login as a Carrier Manager, look for the Case ID from Assigned To WB Results", priority = 37, dependsOnMethods = {"testCheckStatusOfCase"})
     public void testCheckWorkManagementByCarrierManager() {
@@ -1196,7 +1196,7 @@ public class TestCAAResolvedCHAuditActionCompleted extends LMGBaseTestCase {
 
             // The test outcome depends only on isWorkMgmtOK being false. The matrix value read
             // above feeds only printTestCaseResult.
-            Assert.assertFalse(isWorkMgmtOK, "Work Managment Not Possible for this user");
+            Assert.assertEquals(isWorkMgmtOK, expectedValue, "Work Managment Not Possible for this user");
 
 
         } else {
