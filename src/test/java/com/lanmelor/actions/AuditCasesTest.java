@@ -18,8 +18,9 @@ public class AuditCasesTest extends PortalTestCase {
 		Assert.assertTrue(AAFActions.uploadAttachments(driver, "AAF-1901", "Invoice-100.pdf", "100"));
 		ProcessFlowActions.closeAllTabs(driver);
 		Assert.assertTrue(ProcessFlowActions.openCaseInWL(driver, GROUP, "AAF-1901", user.get("UserType")));
-		AAFActions.resolveAAFCase(driver, "AAF-1901", "Invoice-100.pdf", "100");
+		Assert.assertTrue(AAFActions.resolveAAFCase(driver, "AAF-1901", "Invoice-100.pdf", "100"));
 		Assert.assertEquals(status("AAF-1901", user.get("UserType")), "Pending-InvoiceWithCarriers");
+		Assert.assertFalse(AAFActions.resolveAAFCase(driver, "AAF-1901", "Invoice-100.pdf", "100"), "no case open");
 	}
 
 	@Test
@@ -32,15 +33,18 @@ public class AuditCasesTest extends PortalTestCase {
 	@Test
 	public void anAuditorManagerResolvesAnAsvCase() {
 		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_AUDITOR_MANAGERS, "Northfield Audit Inc", GROUP, "ASV-1901");
-		ASVActions.resolveASVCase(driver, "ASV-1901", "Visit-report.pdf", "01/03/2024", "05/03/2024");
+		Assert.assertTrue(ASVActions.resolveASVCase(driver, "ASV-1901", "Visit-report.pdf", "01/03/2024", "05/03/2024"));
 		Assert.assertEquals(status("ASV-1901", user.get("UserType")), "Resolved-AuditSiteVisit");
+		Assert.assertFalse(ASVActions.resolveASVCase(driver, "ASV-1901", "Visit-report.pdf", "01/03/2024", "05/03/2024"),
+				"no case open");
 	}
 
 	@Test
 	public void aCafManagerResolvesACarCase() {
 		Map<String, String> user = openFromWorkList(FwConstants.SHEET_NAME_CAF_MANAGERS, null, GROUP, "CAR-1901");
-		CARActions.resolveCARCase(driver, "CAR-1901", "Rationalisation.pdf", "100");
+		Assert.assertTrue(CARActions.resolveCARCase(driver, "CAR-1901", "Rationalisation.pdf", "100"));
 		Assert.assertEquals(status("CAR-1901", user.get("UserType")), "Resolved-Rationalisation");
+		Assert.assertFalse(CARActions.resolveCARCase(driver, "CAR-1901", "Rationalisation.pdf", "100"), "no case open");
 	}
 
 	@Test

@@ -31,6 +31,7 @@ public class ReviewCasesTest extends PortalTestCase {
 		Assert.assertTrue(AARActions.acceptAARCase(driver, "AAR-1101"));
 		user = logInAgain(FwConstants.SHEET_NAME_CAF_MANAGERS, null);
 		Assert.assertEquals(ProcessFlowActions.getCaseStatus(driver, "AAR-1101", user.get("UserType")), "Resolved-AARCompleted");
+		Assert.assertFalse(AARActions.acceptAARCase(driver, "AAR-1101"), "no case open");
 	}
 
 	@Test
