@@ -1440,10 +1440,10 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 		boolean isLoginOK = nonSsoLogin(users, driver);
 		if (isLoginOK) {
 			ProcessFlowActions.closeAllTabs(driver);
-			boolean openCaseInWL = ProcessFlowActions.openCaseInActionWB(driver, chGrpname, caseId,
+			boolean openCaseInActionWB = ProcessFlowActions.openCaseInActionWB(driver, chGrpname, caseId,
 					users.get("UserType"));
 			boolean isAARCaseSubmitted = false;
-			if (openCaseInWL) {
+			if (openCaseInActionWB) {
 				// Submission is tried only when the case opened. Either way the test then logs out
 				// and closes the browser.
 				isAARCaseSubmitted = AARActions.submitAARCase(driver, caseId);
@@ -1458,7 +1458,7 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			Assert.assertTrue(openCaseInWL, "Could not open the case");
+			Assert.assertTrue(openCaseInActionWB, "Could not open the case");
 			Assert.assertTrue(isAARCaseSubmitted, "AAR case " + caseId + " Error in submitting.");
 		} else {
 			closeBrowser(driver);
@@ -1482,10 +1482,10 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 		boolean isLoginOK = login(users, driver);
 		if (isLoginOK) {
 			ProcessFlowActions.closeAllTabs(driver);
-			boolean openCaseInWL = ProcessFlowActions.openCaseInWB(driver, chGrpname, caseId, users.get("UserType"));
+			boolean openCaseInWB = ProcessFlowActions.openCaseInWB(driver, chGrpname, caseId, users.get("UserType"));
 			boolean isAARCaseAccept = false;
 			
-			if (openCaseInWL) {
+			if (openCaseInWB) {
 				// Acceptance is tried only when the case opened from the workbasket. Logout and
 				// closeBrowser follow in both cases.
 				isAARCaseAccept = AARActions.acceptAARCase(driver, caseId);
@@ -1499,7 +1499,7 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			Assert.assertTrue(openCaseInWL, "Could not open the case");
+			Assert.assertTrue(openCaseInWB, "Could not open the case");
 			Assert.assertTrue(isAARCaseAccept, "AAR case " + caseId + " Error in Accepting.");
 		} else {
 			closeBrowser(driver);
