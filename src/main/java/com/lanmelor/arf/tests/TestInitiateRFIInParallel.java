@@ -42,16 +42,7 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 		// Set 1 pairs with matrix column 5 in the assertions below. If either number changes,
 		// change the other to match.
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			// The browser is closed before asserting because a failing TestNG assertion throws, which
-			// would skip any close placed after it.
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		// Only the first user of the set decides the expected outcome, so the list must be
 		// non-empty or get(0) throws. A missing "Initiate" entry gives null, which
 		// "Y".equalsIgnoreCase treats as false, so that user falls into the not-equal branch.
@@ -70,14 +61,7 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCAFUser() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(2, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 6));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -91,14 +75,7 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByAuditorManager() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(3, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 7));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -112,14 +89,7 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByAuditorUser() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(4, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 8));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -133,14 +103,7 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCarrierManager() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(5, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 9));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -154,14 +117,7 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCarrierUser() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(6, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 10));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -175,14 +131,7 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCoverHolderMgr() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(7, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 11));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -196,14 +145,7 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 	public void testInitiateRFIByCoverHolderUsr() {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(8, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 12));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -218,15 +160,7 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		// Set 9 pairs with column 13, keeping the same offset of four.
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(9, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 13));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
@@ -241,20 +175,28 @@ public class TestInitiateRFIInParallel extends LMGBaseTestCase {
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		// Set 10 pairs with column 14, the last of the columns 5 to 14 used in this class.
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(10, metaDataExcelName);
-		String createdCaseId;
-		try {
-			login(users, driver);
-			createdCaseId = initiateRFI(driver);
-			Logout.logOut(driver);
-		} finally {
-			driver.close();
-		}
+		String createdCaseId = initiateRFIAndClose(users, driver);
 		if ("Y".equalsIgnoreCase(users.get(0).get("Initiate"))) {
 			Assert.assertEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 14));
 			Reporter.log("Assertion OK and case id is " + createdCaseId);
 		} else {
 			Assert.assertNotEquals(getActualValue(createdCaseId), getExpectedValueFromSecurityMatrix(3, 14));
 			Reporter.log("Could not initiate RFI and caseid is " + createdCaseId);
+		}
+	}
+
+	/**
+	 * Logs in, initiates the RFI and logs out. The browser is closed before the caller asserts,
+	 * because a failing TestNG assertion throws, which would skip any close placed after it.
+	 */
+	private String initiateRFIAndClose(List<Map<String, String>> users, WebDriver driver) {
+		try {
+			login(users, driver);
+			String createdCaseId = initiateRFI(driver);
+			Logout.logOut(driver);
+			return createdCaseId;
+		} finally {
+			driver.close();
 		}
 	}
 
