@@ -156,7 +156,8 @@ public class TestPendingWithAuditorSecurityCheck extends LMGBaseTestCase
 		
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1,10, metaDataExcelName);
 		int curRow = 0;
-		int CONST_ROW_NUM_FOR_CASE_SEARCH_IN_SECURITY_MATRIX_SHEET = 75;
+		// Update rows start at matrix row 15, one row per user.
+		int CONST_ROW_NUM_FOR_CASE_SEARCH_IN_SECURITY_MATRIX_SHEET = 15;
 		for(; curRow < users.size(); curRow++){
 			login(users.get(curRow), driver);
 			boolean isUpdateOK = ProcessFlowActions.assignAndUpdateRFI(driver);
