@@ -1162,15 +1162,15 @@ public class TestASVCaseWithPendingAuditSiteVisit extends LMGBaseTestCase
 		{		
 			ProcessFlowActions.closeAllTabs(driver);
 			// The case must open from the WL before it can be resolved. If it does not open, no
-			// resolve is attempted.
+			// resolve is attempted and the test fails.
 			boolean openCaseInWL = ProcessFlowActions.openCaseInWL(driver, chGrpname, caseId, users.get("UserType"));
+			boolean asvCaseResolved = false;
 			if(openCaseInWL)
 			{
 				// The attachment path and dates are the suite parameters captured in setupTests.
-				boolean asvCaseResolved = ASVActions.resolveASVCase(driver, caseId,attachmentPath,startDate,endDate);
+				asvCaseResolved = ASVActions.resolveASVCase(driver, caseId,attachmentPath,startDate,endDate);
 				if(asvCaseResolved)
 				{
-					// The outcome is reported only through Reporter.log.
 					Reporter.log("ASV case "+caseId+" Resolved.");
 				}
 				else
@@ -1188,6 +1188,7 @@ public class TestASVCaseWithPendingAuditSiteVisit extends LMGBaseTestCase
 			Logout.logOut(driver);
 			
 			LMGBaseTestCase.closeBrowser(driver);
+			Assert.assertTrue(asvCaseResolved, "ASV case "+caseId+" NOT Resolved.");
 		}
 		else
 		{
