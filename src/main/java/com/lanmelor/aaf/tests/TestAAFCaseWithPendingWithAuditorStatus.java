@@ -1093,8 +1093,8 @@ public class TestAAFCaseWithPendingWithAuditorStatus extends LMGBaseTestCase {
 
 	/**
 	 * This step has the highest priority in the class because resolving moves the case out of
-	 * Pending-WithAuditor, and every check with a lower priority assumes that status. Its outcome
-	 * goes only to the report, so only a failed login makes it fail.
+	 * Pending-WithAuditor, and every check with a lower priority assumes that status. It fails
+	 * when the login fails, the case does not open from the WL or the resolve does not go through.
 	 */
 	@Test(priority = 24, dependsOnMethods = "testVerifyCaseStatusByCAFManager", description = "PositiveTest - Login as a Auditor Manager Resolve AAF Case and change the status from 'Pending-WithAuditor' to 'Pending-InvoiceWithCarrier'")
 	public void testResolveByAuditorManager() {
@@ -1112,9 +1112,10 @@ public class TestAAFCaseWithPendingWithAuditorStatus extends LMGBaseTestCase {
 			ProcessFlowActions.closeAllTabs(driver);
 			boolean openCaseInWL = ProcessFlowActions.openCaseInWL(driver,
 					chGrpname, caseId, users.get("UserType"));
+			boolean AAFCaseResolved = false;
 
 			if (openCaseInWL) {
-				boolean AAFCaseResolved = AAFActions.resolveAAFCase(driver,
+				AAFCaseResolved = AAFActions.resolveAAFCase(driver,
 						caseId, attachmentPath, invoiceAmount);
 
 				if (AAFCaseResolved) {
@@ -1130,6 +1131,7 @@ public class TestAAFCaseWithPendingWithAuditorStatus extends LMGBaseTestCase {
 
 			Logout.logOut(driver);
 			closeBrowser(driver);
+			Assert.assertTrue(AAFCaseResolved, "AAF case " + caseId + " NOT Resolved.");
 
 		} else {
 			closeBrowser(driver);
