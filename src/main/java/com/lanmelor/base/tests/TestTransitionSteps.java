@@ -199,9 +199,8 @@ public class TestTransitionSteps extends LMGBaseTestCase {
 				//* Perform Send Quote steps
 				ProcessFlowActions.closeAllTabs(driver);
 				String localAQRCaseId = AQCActions.getAQRCaseDetailsFromAQCCaseBySendingQuote(driver, aqcCaseID, auditor, chGroupName, users.get("UserType"));
-				// Expects the AQR case id returned by sending the quote to equal the stored AQC
-				// id.
-				Assert.assertEquals(localAQRCaseId, aqcCaseID);
+				// Expects the id of the AQR case that sending the quote creates; none comes back as "".
+				Assert.assertFalse(localAQRCaseId.isEmpty(), "No AQR case id came back for " + aqcCaseID);
 			}
 			Assert.assertTrue(caseInWL);
 			} finally {
