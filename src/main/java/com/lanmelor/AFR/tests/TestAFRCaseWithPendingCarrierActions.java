@@ -1271,8 +1271,7 @@ public class TestAFRCaseWithPendingCarrierActions extends LMGBaseTestCase
 	public void testCheckWorkManagementForAFRCaseByAuditorManager()
 	{
 		// Transfer lookup for auditor managers. Users come from the first Auditor-Managers row,
-		// not from a company-name lookup as in the other auditor tests, and the matrix pair is the
-		// same one the broker manager test uses.
+		// not from a company-name lookup as in the other auditor tests.
 		printTestCaseStartMsg("testCheckWorkManagementForAFRCaseByBrokerManager");
 
 		
@@ -1285,7 +1284,7 @@ public class TestAFRCaseWithPendingCarrierActions extends LMGBaseTestCase
 			{
 				ProcessFlowActions.closeAllTabs(driver);
 
-				boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(5, 50);
+				boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(5, 44);
 			
 				boolean foundCaseInWBResults = ProcessFlowActions.checkIfCaseTrasferable(driver,"workbasket", caseId);
 
