@@ -803,7 +803,7 @@ public class TestCARCaseWithResolvedRationalization extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(22, 40);
+			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(22, 36);
 			printTestCaseResult(isCaseSearchable, expectedValue, "testSearchCARCaseByAuditorManager");
 			Assert.assertEquals(isCaseSearchable, expectedValue, "Search is not Possible for this user");
 		} else {
@@ -816,8 +816,7 @@ public class TestCARCaseWithResolvedRationalization extends LMGBaseTestCase {
 	@Test(description = "Negative Test - Login as Auditor user and search for CAR case", priority = 22, dependsOnMethods = "testCheckCaseStatus")
 	public void testSearchCARCaseByAuditorUser() {
 		printTestCaseStartMsg("testSearchCARCaseByCHUser");
-		// This is the search flow with the Auditor-Users sheet. The cell it reads is also read by
-		// testSearchCARCaseByCHUser.
+		// This is the search flow with the Auditor-Users sheet.
 		WebDriver driver = getDriver(getConfiguredBrowserType());
 		List<Map<String, String>> users = XLReader.getXLReader().getUsersMetaData(1, "Logins_Metadata.xlsx",
 				"Auditor-Users");
@@ -833,7 +832,7 @@ public class TestCARCaseWithResolvedRationalization extends LMGBaseTestCase {
 			Logout.logOut(driver);
 			closeBrowser(driver);
 
-			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(22, 41);
+			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(22, 37);
 			printTestCaseResult(isCaseSearchable, expectedValue, "testSearchCARCaseByCHUser");
 			Assert.assertEquals(isCaseSearchable, expectedValue, "Search is not Possible for this user");
 		} else {
@@ -860,8 +859,6 @@ public class TestCARCaseWithResolvedRationalization extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			// This reads the same cell as testSearchCARCaseByAuditorManager, so both roles share
-			// one expected value here, and editing that cell changes both tests.
 			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(22, 40);
 			printTestCaseResult(isCaseSearchable, expectedValue, "testSearchCARCaseByCHManager");
 			Assert.assertEquals(isCaseSearchable, expectedValue, "Search is not Possible for this user");
@@ -888,8 +885,6 @@ public class TestCARCaseWithResolvedRationalization extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			// This reads the same cell as testSearchCARCaseByAuditorUser, so both roles share one
-			// expected value here.
 			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(22, 41);
 			printTestCaseResult(isCaseSearchable, expectedValue, "testSearchCARCaseByCHUser");
 			Assert.assertEquals(isCaseSearchable, expectedValue, "Search is not Possible for this user");
