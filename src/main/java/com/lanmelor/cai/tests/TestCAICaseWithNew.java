@@ -966,9 +966,9 @@ public class TestCAICaseWithNew extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(12, 48);
+			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(12, 46);
 			printTestCaseResult(isWorkMgmtOK, expectedValue, "testCheckWorkManagementByAuditorManager");
-			Assert.assertFalse(isWorkMgmtOK, "Work Managment Not Possible for this user");
+			Assert.assertEquals(isWorkMgmtOK, expectedValue, "Work Managment Not Possible for this user");
 		} else {
 			LMGBaseTestCase.closeBrowser(driver);
 			Assert.assertTrue(isLoginOK);
