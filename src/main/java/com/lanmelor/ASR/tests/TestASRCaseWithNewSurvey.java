@@ -203,7 +203,7 @@ public class TestASRCaseWithNewSurvey extends LMGBaseTestCase {
 			Logout.logOut(driver);
 			closeBrowser(driver);
 
-			boolean expected = getExpectedValueFromSecurityMatrix(33, 15);
+			boolean expected = getExpectedValueFromSecurityMatrixDrop2(33, 15);
 			printTestCaseResult(isCaseExists, expected, "testCheckIfASRCaseExistsInWorkBasketForCAFUser");
 			// Verify test case
 			Assert.assertEquals(isCaseExists, expected);
@@ -357,7 +357,7 @@ public class TestASRCaseWithNewSurvey extends LMGBaseTestCase {
 			Logout.logOut(driver);
 			closeBrowser(driver);
 
-			boolean expected = getExpectedValueFromSecurityMatrix(33, 18);
+			boolean expected = getExpectedValueFromSecurityMatrixDrop2(33, 18);
 			printTestCaseResult(isCaseExists, expected, "testCheckIfASRCaseExistsInWorkBasketForCHManager");
 			// Verify test case
 			Assert.assertEquals(isCaseExists, expected);
@@ -415,7 +415,7 @@ public class TestASRCaseWithNewSurvey extends LMGBaseTestCase {
 			Logout.logOut(driver);
 			closeBrowser(driver);
 
-			boolean expected = getExpectedValueFromSecurityMatrixDrop2(33, 21);
+			boolean expected = getExpectedValueFromSecurityMatrixDrop2(33, 20);
 			printTestCaseResult(isCaseExists, expected, "testCheckIfASRCaseExistsInWorkBasketForBrokerManager");
 			// Verify test case
 			Assert.assertEquals(isCaseExists, expected);
