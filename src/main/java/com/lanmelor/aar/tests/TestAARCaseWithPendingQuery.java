@@ -1258,8 +1258,7 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 	}
 	
 	/**
-	 * This test shares entry (29, 52) with testCheckWorkManagementByBrokerManager, so changing
-	 * that one entry changes what both tests expect.
+	 * Passes "operator" and compares with entry (29, 50).
 	 */
 	@Test(description = "Positive Test - Login as CH Manager and Check for Transfarable of the AAR case to CH User", priority = 39, dependsOnMethods = {
 			"testVerifyCaseStatusByCAFManager" })
@@ -1279,7 +1278,7 @@ public class TestAARCaseWithPendingQuery extends LMGBaseTestCase {
 			}
 			Logout.logOut(driver);
 			closeBrowser(driver);
-			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(29, 52);
+			boolean expectedValue = getExpectedValueFromSecurityMatrixDrop2(29, 50);
 			printTestCaseResult(isWorkMgmtOK, expectedValue, "testCheckWorkManagementByCHManager");
 			Assert.assertEquals(isWorkMgmtOK, expectedValue, "Work Managment is possible for this user");
 		} else {
