@@ -69,9 +69,9 @@ public class TestAuditorFillRFI extends LMGBaseTestCase{
 		
 		//assert
 		if("Y".equalsIgnoreCase(users.get(0).get("Attachment"))){
-			Assert.assertEquals(isAttachmentSuccess, getExpectedValueFromSecurityMatrix(4, 17));
+			Assert.assertEquals(isAttachmentSuccess, getExpectedValueFromSecurityMatrix(4, 57));
 		}else{
-			Assert.assertNotEquals(isAttachmentSuccess, getExpectedValueFromSecurityMatrix(4, 17));
+			Assert.assertNotEquals(isAttachmentSuccess, getExpectedValueFromSecurityMatrix(4, 57));
 		}
 		
 		Reporter.log("Proceeding further to view the attachments in  case");
